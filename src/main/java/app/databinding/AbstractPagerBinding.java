@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Neither constructor keeps a view as a field.
+ */
+public abstract class AbstractPagerBinding extends s0.e_2 {
+
+    public AbstractPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatButton getStartedButton
+        , androidx.viewpager.widget.ViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Overloads are picked by argument types. A call passing a ViewPager second can only match the
+     * first constructor.
+     */
+    public AbstractPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView join
+        , android.widget.TextView logo
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * recyclerView holds the view passed as bottomRecyclerView. Background, title and titleBar are not
+ * kept as fields.
+ */
+public abstract class AbstractRecyclerBinding extends s0.e_2 {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public AbstractRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.RelativeLayout background
+        , androidx.recyclerview.widget.RecyclerView bottomRecyclerView
+        , com.ixvilia.tables.common.widgets.CustomFontTextView title
+        , android.view.View titleBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = bottomRecyclerView;
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.ixvilia.tables.R;
+
+/**
+ * Binds the home screen layout with no variables. Views are looked up once and b() writes nothing.
+ */
+public class HomeScreenBinding2 extends AbstractButtonsBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_level, 2);
+        sViewsWithIds.put(R.id.tv_high_score, 3);
+        sViewsWithIds.put(R.id.arrow_down, 4);
+        sViewsWithIds.put(R.id.get_started_button, 5);
+    }
+
+    public HomeScreenBinding2(s0.c_2 bindingComponent, View root) {
+        // Six slots: 0 is the constraint-layout root and 1 to 5 are the ids above.
+        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private HomeScreenBinding2(s0.c_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order: slot 4 (arrow_down) is
+        // passed first and slot 1 (tv_title) last.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            , (com.ixvilia.tables.common.widgets.CustomFontTextView) bindings[3]
+            , (com.ixvilia.tables.common.widgets.CustomFontTextView) bindings[2]
+            , (com.ixvilia.tables.common.widgets.CustomFontTextView) bindings[1]
+        );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                // One pending bit, so f() reports work until b() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

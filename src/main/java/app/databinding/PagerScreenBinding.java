@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.ixvilia.tables.R;
+
+/**
+ * Binds the pager screen with no variables, so only the pending flag changes.
+ */
+public class PagerScreenBinding extends AbstractPagerBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.get_started_button, 2);
+    }
+
+    public PagerScreenBinding(s0.c_2 bindingComponent, View root) {
+        // Three slots: 0 is the root, 1 view_pager and 2 get_started_button.
+        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private PagerScreenBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+        // Passing a button and a ViewPager selects the first base constructor.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
+        );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.ixvilia.tables.R;
+
+/**
+ * Layout binding with no variables. It only looks up views, so b() has nothing to write.
+ */
+public class RecyclerBackgroundBinding  extends AbstractRecyclerBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.bottom_recyclerView, 4);
+    }
+
+    public RecyclerBackgroundBinding(s0.c_2 bindingComponent, View root) {
+        // Five slots: 0 is the coordinator root and 1 to 4 are the ids mapped above.
+        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private RecyclerBackgroundBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.ixvilia.tables.common.widgets.CustomFontTextView) bindings[2]
+            , (android.view.View) bindings[3]
+        );
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                // One pending bit, so f() reports work until b() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        // Only clears the flags, after which f() returns false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a single RecyclerView, the only view kept.
+ */
+public abstract class RecyclerListBinding extends s0.e_2 {
+
+    public final RecyclerView list;
+
+    public RecyclerListBinding(Object bindingComponent, View view, int id, RecyclerView list) {
+        super(bindingComponent, view, id);
+        this.list = list;
+    }
+
+}

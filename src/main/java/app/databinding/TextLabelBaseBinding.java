@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixvilia.tables.common.widgets.CustomFontTextView;
+
+/**
+ * Base for a binding that shows one string in label.
+ */
+public abstract class TextLabelBaseBinding extends s0.e_2 {
+
+    public final TextView label;
+    public String text;
+
+    /**
+     * textView21 is accepted but not kept.
+     */
+    public TextLabelBaseBinding(Object bindingComponent, View view, int id, TextView label, CustomFontTextView textView21) {
+        super(bindingComponent, view, id);
+        this.label = label;
+    }
+
+    public abstract void setText(String text);
+
+}

@@ -1,0 +1,151 @@
+package app.ui.select;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixvilia.tables.ui.Learning.LeanBoard.CaldeZoActivity;
+import com.ixvilia.tables.ui.duo.DuoHomeActivity;
+import com.ixvilia.tables.ui.gameType.GameTypeSectionActivity;
+import com.ixvilia.tables.ui.home.games.GamesAdapter;
+import com.ixvilia.tables.ui.home.games.GamesFragment;
+import com.ixvilia.tables.ui.level.Level;
+import com.ixvilia.tables.ui.level.LevelSelectDialog;
+
+import java.util.List;
+
+import base.BasicAdapter;
+import click.ItemClickListener;
+import data.GameLevel;
+import app.databinding.AbstractButtonsBinding;
+import gametype.GameTypeAdapter;
+import intrinsics.Checks;
+import levels.LevelAdapter;
+import model.ChallengeGameType;
+import model.GameItem;
+
+/**
+ * One click listener shared by five adapters. The constructor picks the type tag, and onClick uses
+ * that tag to cast owner back, so type and owner always match.
+ */
+public final class GameClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+    public final int position;
+
+    public GameClickListener(GamesAdapter gamesAdapter, int position) {
+        this.type = 2;
+        this.owner = gamesAdapter;
+        this.position = position;
+    }
+
+    public GameClickListener(BasicAdapter basicAdapter, int position) {
+        this.type = 3;
+        this.owner = basicAdapter;
+        this.position = position;
+    }
+
+    public GameClickListener(LevelAdapter levelAdapter, int position) {
+        this.type = 4;
+        this.owner = levelAdapter;
+        this.position = position;
+    }
+
+    public GameClickListener(OperatorAdapter operatorAdapter, int position) {
+        this.type = 0;
+        this.owner = operatorAdapter;
+        this.position = position;
+    }
+
+    public GameClickListener(GameTypeAdapter gameTypeAdapter, int position) {
+        this.type = 1;
+        this.owner = gameTypeAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        int i2 = this.position;
+        Object obj = this.owner;
+        // Any type other than 0 to 3 falls into the level branch. Only type 4 is ever set for it.
+        switch (i) {
+            case 0:
+                ((OperatorAdapter) obj).listener.onItemSelected(((OperatorAdapter) obj).operators.get(i2));
+                return;
+            case 1:
+                ((GameTypeAdapter) obj).listener.onClicked();
+                ItemClickListener itemClickListener = ((GameTypeAdapter) obj).clickListener;
+                ChallengeGameType challengeGameType = ((GameTypeAdapter) obj).gameTypes.get(i2);
+                GameTypeSectionActivity gameTypeSectionActivity = (GameTypeSectionActivity) itemClickListener.owner;
+                int classInit = GameTypeSectionActivity.CLASS_INIT;
+                Checks.checkNotNullParameter(gameTypeSectionActivity, "this$0");
+                Checks.checkNotNullParameter(challengeGameType, "gameType");
+                int i3 = challengeGameType.id;
+                // Id 103 opens CaldeZoActivity, id 105 opens DuoHomeActivity, and every other
+                // id opens Level.
+                Intent className = i3 == 103 ? new Intent(gameTypeSectionActivity, CaldeZoActivity.class) : i3 == 105 ? new Intent(gameTypeSectionActivity, DuoHomeActivity.class) : new Intent(gameTypeSectionActivity, Level.class);
+                // The target activity receives both the chosen game type and the section's current
+                // operator.
+                className.putExtra("challenge_game_type", challengeGameType);
+                className.putExtra("operator", gameTypeSectionActivity.operator);
+                gameTypeSectionActivity.startActivity(className);
+                return;
+            case 2:
+                GamesAdapter gamesAdapter = (GamesAdapter) obj;
+                GamesAdapter.OnItemClickListener itemClickListener2 = gamesAdapter.listener;
+                GameItem gameItem = gamesAdapter.items.get(i2);
+                // The adapter's listener must be an ItemClickListener owned by a GamesFragment, or
+                // this cast throws.
+                GamesFragment gamesFragment = (GamesFragment) ((ItemClickListener) itemClickListener2).owner;
+                gamesFragment.getClass();
+                int i4 = gameItem.id;
+                // Ids 7, 9 and 10 start a game by activity name and id 8 opens the duo screen. Any
+                // other id only shows a short "Coming soon" toast, since duration 0 is
+                // Toast.LENGTH_SHORT.
+                if (i4 == 7) {
+                    gamesFragment.startGame("QuickPlayGameActivity");
+                    return;
+                }
+                if (i4 == 8) {
+                    gamesFragment.X(new Intent(gamesFragment.h(), DuoHomeActivity.class));
+                    return;
+                }
+                if (i4 == 9) {
+                    gamesFragment.startGame("MemoryGameActivity");
+                    return;
+                } else if (i4 == 10) {
+                    gamesFragment.startGame("FindOperatorGameActivity");
+                    return;
+                } else {
+                    Toast.makeText(gamesFragment.h(), "Coming soon", 0).show();
+                    return;
+                }
+            case 3:
+                ((BasicAdapter) obj).listener.onItemSelected(((BasicAdapter) obj).items.get(i2));
+                return;
+            default:
+                LevelAdapter levelAdapter = (LevelAdapter) obj;
+                ItemClickListener itemClickListener3 = levelAdapter.clickListener;
+                GameLevel gameLevel = levelAdapter.levels.get(i2);
+                LevelSelectDialog levelSelectDialog = (LevelSelectDialog) itemClickListener3.owner;
+                // Two hops: the dialog's listener must be an ItemClickListener owned by the Level
+                // screen.
+                Level level = (Level) ((ItemClickListener) levelSelectDialog.listener).owner;
+                List<GameLevel> levelList = Level.levelList;
+                Checks.checkNotNullParameter(level, "this$0");
+                // The selection is stored before the binding check. If the binding is null, the
+                // level is already chosen but its label is not updated.
+                level.selectedLevel = gameLevel;
+                AbstractButtonsBinding binding = level.binding;
+                if (binding == null) {
+                    Checks.throwUninitializedProperty("mBinding");
+                    throw null;
+                }
+                binding.levelView.setText("Level " + gameLevel.number);
+                // The dialog is dismissed only after the label shows the new level number.
+                levelSelectDialog.Z(false, false, false);
+                return;
+        }
+    }
+}

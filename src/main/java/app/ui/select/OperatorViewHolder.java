@@ -1,0 +1,17 @@
+package app.ui.select;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.OptionRowBaseBinding;
+
+/**
+ * Keeps the row binding so onBindViewHolder can set its model and click target.
+ */
+public class OperatorViewHolder extends RecyclerView.ViewHolder {
+    public OptionRowBaseBinding binding;
+
+    public OperatorViewHolder(final OptionRowBaseBinding binding2) {
+        super(binding2.root);
+        this.binding = binding2;
+    }
+}
