@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import core.AppPreferences;
+import app.math.LocalDatabase;
 import app.math.QuestionGenerator;
 
 import com.ixvilia.tables.ui.score.ScoreBoardActivity;
@@ -209,7 +209,7 @@ public class PracticeMath extends ThemedActivity implements View.OnClickListener
             // Wrong answer: interaction feedback with vibration and UI update
             showAnswerFeedback(false);
             // Vibration is on unless the preference has been set to false.
-            if (AppPreferences.getInstance(this).preferences.getBoolean("vibrate", true)) {
+            if (LocalDatabase.getInstance(this).preferences.getBoolean("vibrate", true)) {
                 Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 if (vibrator != null) {
                     // VibrationEffect needs API 26; older devices take the 300 ms overload.

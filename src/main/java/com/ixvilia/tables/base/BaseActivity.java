@@ -14,7 +14,7 @@ import com.ixvilia.tables.R;
 
 import compat.ThemedActivity;
 
-import core.AppPreferences;
+import app.math.LocalDatabase;
 
 import listeners.CloseListener;
 import listeners.DuoHomeClickListener;
@@ -35,7 +35,7 @@ public class BaseActivity extends ThemedActivity {
      */
     public void vibrateDevice() {
         // Check if vibration is enabled in shared preferences
-        AppPreferences playOptions = AppPreferences.getInstance(this);
+        LocalDatabase playOptions = LocalDatabase.getInstance(this);
         // Vibration is on unless the user has set the preference to false.
         if (!playOptions.preferences.getBoolean("vibrate", true)) {
             return; // Vibration disabled by user

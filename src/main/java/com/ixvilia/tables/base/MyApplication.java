@@ -10,7 +10,7 @@ import history.HistoryItem;
 
 import java.util.List;
 
-import core.AppPreferences;
+import app.math.LocalDatabase;
 
 /**
  * Application subclass that applies the user's chosen UI theme (dark / light)
@@ -25,7 +25,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         // Night mode is set before super.onCreate and before any activity starts, so every screen
         // opens in that mode. A missing dark_mode means light.
-        AppPreferences options = AppPreferences.getInstance(this);
+        LocalDatabase options = LocalDatabase.getInstance(this);
         // Apply the correct night mode so downstream activities inherit the theme.
         ThemeUtil.setNightMode(options.preferences.getBoolean("dark_mode",false)
                 ? AppCompatDelegate.MODE_NIGHT_YES :
