@@ -510,10 +510,10 @@ public class BoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         /**
          * Builds the cube root sign, the HTML entity for U+221B preceded by a space, together with
-         * the given text through HtmlUtil.toSpanned.
+         * the given text through HtmlUtil.appendHtml.
          */
         public final Spanned cubeRootText(String inputText) {
-            Spanned result = HtmlUtil.toSpanned(" &#8731;", new StringBuilder(), inputText);
+            Spanned result = HtmlUtil.appendHtml(" &#8731;", new StringBuilder(), inputText);
             return result;
         }
 
@@ -521,7 +521,7 @@ public class BoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
          * Same as cubeRootText but with the square root sign, U+221A.
          */
         public final Spanned squareRootText(String inputText) {
-            Spanned result = HtmlUtil.toSpanned(" &#8730;", new StringBuilder(), inputText);
+            Spanned result = HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), inputText);
             return  result;
         }
 

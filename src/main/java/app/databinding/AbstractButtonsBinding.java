@@ -2,11 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Keeps three text views under new names: tvHighScore becomes highScoreView, tvLevel levelView and
  * tvTitle titleView. The arrow and start button are not kept.
  */
-public abstract class AbstractButtonsBinding extends s0.e_2 {
+public abstract class AbstractButtonsBinding extends ViewDataBinding {
     public final com.ixvilia.tables.common.widgets.CustomFontTextView highScoreView;
     public final com.ixvilia.tables.common.widgets.CustomFontTextView levelView;
     public final com.ixvilia.tables.common.widgets.CustomFontTextView titleView;

@@ -2,11 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for the game screen. Of the 24 views passed in, eleven are kept as fields. The card, frame,
  * questions, the four options, their labels, textView16 and textView18 are not.
  */
-public abstract class AbstractGameBinding extends s0.e_2 {
+public abstract class AbstractGameBinding extends ViewDataBinding {
     public final android.widget.ImageView animationView;
     public final com.ixvilia.tables.common.widgets.CustomFontTextView customFontTextView;
     public final android.widget.TextView highScore;

@@ -2,10 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Neither constructor keeps a view as a field.
  */
-public abstract class AbstractPagerBinding extends s0.e_2 {
+public abstract class AbstractPagerBinding extends ViewDataBinding {
 
     public AbstractPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton getStartedButton

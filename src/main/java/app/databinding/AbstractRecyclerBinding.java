@@ -2,11 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * recyclerView holds the view passed as bottomRecyclerView. Background, title and titleBar are not
  * kept as fields.
  */
-public abstract class AbstractRecyclerBinding extends s0.e_2 {
+public abstract class AbstractRecyclerBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public AbstractRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -2,13 +2,15 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import model.GameItem;
 
 /**
  * Fields are renamed from the parameters: textView becomes titleView, textView2 subtitleView and
  * textView4 scoreView. The root LinearLayout is not kept.
  */
-public abstract class AbstractResultBinding extends s0.e_2 {
+public abstract class AbstractResultBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton button;
     public final com.ixvilia.tables.common.widgets.CustomFontTextView titleView;
     public final android.widget.TextView subtitleView;

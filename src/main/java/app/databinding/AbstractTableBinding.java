@@ -2,13 +2,15 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import model.Operator;
 
 /**
  * Base for table screens. recyclerView holds the view passed as bottomRecyclerView, not tableRv,
  * and textView is the only text view kept.
  */
-public abstract class AbstractTableBinding extends s0.e_2 {
+public abstract class AbstractTableBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.ixvilia.tables.common.widgets.CustomFontTextView textView;
     /**

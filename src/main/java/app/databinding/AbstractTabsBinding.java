@@ -2,10 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for tabbed screens. None of the five views is kept as a field.
  */
-public abstract class AbstractTabsBinding extends s0.e_2 {
+public abstract class AbstractTabsBinding extends ViewDataBinding {
 
     // variant does not change how the binding is built
     public AbstractTabsBinding(Object _bindingComponent, View _root, int _localFieldCount

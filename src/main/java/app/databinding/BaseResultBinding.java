@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.HistoryItem;
+import history.HistoryItem;
 
 /**
  * Base for the result screen: five text views, plus the title and HistoryItem that subclasses

@@ -4,22 +4,23 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
-import game.ChallengeGameType;
+import model.ChallengeGameType;
 
 /**
  * Base for a card showing one ChallengeGameType. Subclasses decide how setItem marks and applies a
  * change.
  */
-public abstract class CardItemBinding extends s0.e_2 {
+public abstract class CardItemBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final ConstraintLayout container;
     public final CustomFontTextView caption;
     /**
-     * This field is not final. setItem replaces it, and the subclass reads it on the next b().
+     * This field is not final. setItem replaces it, and the subclass reads it on the next executeBindings().
      */
     public ChallengeGameType item;
 

@@ -6,12 +6,14 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
-import game.ChallengeGameType;
-import game.Operator;
+import adapters.ImageBindingAdapters;
+import model.ChallengeGameType;
 
 public class CardItemViewBinding extends CardItemBinding {
 
@@ -27,12 +29,12 @@ public class CardItemViewBinding extends CardItemBinding {
         sViewsWithIds.put(R.id.root, 3);
     }
 
-    public CardItemViewBinding(s0.c_2 bindingComponent, View root) {
+    public CardItemViewBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 must cover slots 0 to 3.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CardItemViewBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3, the view with id root, becomes container. The CardView at slot 0 is not kept.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[3], (CustomFontTextView) bindings[2]);
         this.icon.setTag((Object) null);
@@ -40,16 +42,16 @@ public class CardItemViewBinding extends CardItemBinding {
         this.caption.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2 is the full-rebind bit, so the first b() pushes item values even if setItem is
+            // 2 is the full-rebind bit, so the first executeBindings() pushes item values even if setItem is
             // never called.
             this.mDirtyFlags = 2;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long mDirtyFlags;
         int icon_res = 0;
         String name = null;
@@ -71,13 +73,13 @@ public class CardItemViewBinding extends CardItemBinding {
 
         }
         if (changed != 0) {
-            Operator.setIcon(this.icon, icon_res);
-            t0.a_2.a(this.caption, name);
+            ImageBindingAdapters.loadImage(this.icon, icon_res);
+            TextViewBindingAdapter.setText(this.caption, name);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -89,24 +91,24 @@ public class CardItemViewBinding extends CardItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
     public void setItem(ChallengeGameType item) {
         this.item = item;
         synchronized (this) {
-            // OR keeps a pending full rebind: flags of 2 become 3, and b() then sees 3 & 3 != 0.
+            // OR keeps a pending full rebind: flags of 2 become 3, and executeBindings() then sees 3 & 3 != 0.
             this.mDirtyFlags |= 1;
 
         }
-        this.a(2);
-        this.l();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
 }

@@ -7,13 +7,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
 /**
  * Of all the views passed in, only the questions view is kept, and it is exposed as label.
  */
-public abstract class ContentBaseBinding extends s0.e_2 {
+public abstract class ContentBaseBinding extends ViewDataBinding {
 
     public final CustomFontTextView label;
 

@@ -7,12 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps only seven of the views it receives. The other constructor arguments are accepted and
  * dropped.
  */
-public abstract class GameLayoutBinding extends s0.e_2 {
+public abstract class GameLayoutBinding extends ViewDataBinding {
 
     public final ImageView image;
     public final TextView title;

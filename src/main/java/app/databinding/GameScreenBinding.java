@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixvilia.tables.R;
 
@@ -45,13 +46,13 @@ public class GameScreenBinding extends GameLayoutBinding {
 
     public long mDirtyFlags = -1;
 
-    public GameScreenBinding(s0.c_2 bindingComponent, View root) {
+    public GameScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The count 19 must cover slots 0 to 18. Adding a view means changing this count, the map
         // and the super call together.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private GameScreenBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private GameScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, slot 17 (animation_view) comes first because it fills animationView, which
         // becomes image. Slot 10 (high_score) becomes title.
         super(bindingComponent, root, 0, (ImageView) bindings[17], (TextView) bindings[18], (RelativeLayout) bindings[16], (TextView) bindings[10], (LinearLayout) bindings[9], (TextView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[14], (ImageView) bindings[15], (LinearLayout) bindings[4], (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (AppCompatButton) bindings[7], (AppCompatButton) bindings[8], (LinearLayout) bindings[12], (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[1]);
@@ -61,11 +62,11 @@ public class GameScreenBinding extends GameLayoutBinding {
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             // With no bound variables, a pass only marks the binding clean.
             this.mDirtyFlags = 0;
@@ -75,7 +76,7 @@ public class GameScreenBinding extends GameLayoutBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -87,13 +88,13 @@ public class GameScreenBinding extends GameLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets to the single pending bit, whatever was set before.
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
 }

@@ -3,10 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.ixvilia.tables.R;
 
 /**
- * Binds the game screen layout with no variables. Views are only looked up, and b() writes
+ * Binds the game screen layout with no variables. Views are only looked up, and executeBindings() writes
  * nothing.
  */
 public class GameScreenBinding2 extends AbstractGameBinding  {
@@ -41,11 +43,11 @@ public class GameScreenBinding2 extends AbstractGameBinding  {
         sViewsWithIds.put(R.id.skip, 24);
     }
 
-    public GameScreenBinding2(s0.c_2 bindingComponent, View root) {
+    public GameScreenBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 25 covers slots 0 to 24. Adding an id above needs it raised.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private GameScreenBinding2(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private GameScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot numbers: animationView is slot
         // 13 and life1 slot 3. Each cast must match the layout's view type, or construction throws
         // ClassCastException.
@@ -77,20 +79,20 @@ public class GameScreenBinding2 extends AbstractGameBinding  {
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One pending bit, so f() reports work until b() clears it.
+                // One pending bit, so hasPendingBindings() reports work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,8 +102,8 @@ public class GameScreenBinding2 extends AbstractGameBinding  {
     }
 
     @Override
-    public void b() {
-        // Only clears the flags, after which f() returns false.
+    public void executeBindings() {
+        // Only clears the flags, after which hasPendingBindings() returns false.
         synchronized(this) {
             mDirtyFlags = 0;
         }

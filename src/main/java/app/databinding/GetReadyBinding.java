@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.ixvilia.tables.R;
 
 /**
  * Binds a layout with no variables, so dirty state is only 1 (a pass is pending) or 0 (clean), and
- * b() never writes to a view.
+ * executeBindings() never writes to a view.
  */
 public class GetReadyBinding extends AbstractPagerBinding {
 
@@ -25,12 +27,12 @@ public class GetReadyBinding extends AbstractPagerBinding {
         sViewsWithIds.put(R.id.count_down, 2);
     }
 
-    public GetReadyBinding(s0.c_2 bindingComponent, View root) {
+    public GetReadyBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 must cover slots 0 to 2, which the private constructor reads.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private GetReadyBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private GetReadyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -38,11 +40,11 @@ public class GetReadyBinding extends AbstractPagerBinding {
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
 
@@ -51,7 +53,7 @@ public class GetReadyBinding extends AbstractPagerBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -63,12 +65,12 @@ public class GetReadyBinding extends AbstractPagerBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
 }

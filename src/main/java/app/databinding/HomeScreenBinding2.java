@@ -3,10 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.ixvilia.tables.R;
 
 /**
- * Binds the home screen layout with no variables. Views are looked up once and b() writes nothing.
+ * Binds the home screen layout with no variables. Views are looked up once and executeBindings() writes nothing.
  */
 public class HomeScreenBinding2 extends AbstractButtonsBinding  {
 
@@ -19,11 +21,11 @@ public class HomeScreenBinding2 extends AbstractButtonsBinding  {
         sViewsWithIds.put(R.id.get_started_button, 5);
     }
 
-    public HomeScreenBinding2(s0.c_2 bindingComponent, View root) {
+    public HomeScreenBinding2(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the constraint-layout root and 1 to 5 are the ids above.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private HomeScreenBinding2(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slot 4 (arrow_down) is
         // passed first and slot 1 (tv_title) last.
         super(bindingComponent, root, 0
@@ -35,20 +37,20 @@ public class HomeScreenBinding2 extends AbstractButtonsBinding  {
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One pending bit, so f() reports work until b() clears it.
+                // One pending bit, so hasPendingBindings() reports work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +60,7 @@ public class HomeScreenBinding2 extends AbstractButtonsBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

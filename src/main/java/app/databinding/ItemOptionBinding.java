@@ -4,8 +4,13 @@ import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.ixvilia.tables.R;
 
+import adapters.ImageBindingAdapters;
 import model.Operator;
 
 /**
@@ -16,15 +21,15 @@ public class ItemOptionBinding extends OptionRowBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 3 must stay below the count 4 passed to j. Mapping a new id to slot 4 needs that
+        // Slot 3 must stay below the count 4 passed to mapBindings. Mapping a new id to slot 4 needs that
         // count raised.
         sViewsWithIds.put(R.id.root, 3);
     }
 
-    public ItemOptionBinding(s0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 4, null, sViewsWithIds));
+    public ItemOptionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ItemOptionBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
@@ -36,21 +41,21 @@ public class ItemOptionBinding extends OptionRowBaseBinding  {
         // Stores this binding on the root view under R.id.dataBinding, so code holding only the
         // view can read it back with getTag.
         root.setTag(R.id.dataBinding, this);
-        // Bit 0x2 falls inside the 0x3 mask in b(), so the first pass writes every view before any
+        // Bit 0x2 falls inside the 0x3 mask in executeBindings(), so the first pass writes every view before any
         // setModel, using a null label and icon 0.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,16 +68,16 @@ public class ItemOptionBinding extends OptionRowBaseBinding  {
     public void setModel(Operator Model) {
         this.mModel = Model;
         synchronized(this) {
-            // Bit 0x1 marks the model. The next b() rereads colorIndex, label and iconRes
+            // Bit 0x1 marks the model. The next executeBindings() rereads colorRes, name and iconRes
             // together.
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        l();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A setter running while views are written sets a
@@ -89,22 +94,22 @@ public class ItemOptionBinding extends OptionRowBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // With no model, colour index 0, a null label and icon 0 are applied.
             if (model != null) {
-                modelColorIndex = model.colorIndex;
-                modelLabel = model.label;
+                modelColorIndex = model.colorRes;
+                modelLabel = model.name;
                 modelIconRes = model.iconRes;
             }
 
             // turn the colour resource into a colour value
-            modelColorIndex = b0.a_2.c_2.a(this.c.getContext(), modelColorIndex);
+            modelColorIndex = ContextCompat.getColor(getRoot().getContext(), modelColorIndex);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            if (s0.e_2.j >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.icon.setBackgroundTintList(ColorStateList.valueOf(modelColorIndex));
             }
 
-            Operator.setIconRes(this.icon, modelIconRes);
-            t0.a_2.a(this.caption, modelLabel);
+            ImageBindingAdapters.loadImage(this.icon, modelIconRes);
+            TextViewBindingAdapter.setText(this.caption, modelLabel);
         }
     }
     // dirty flag

@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.ixvilia.tables.R;
 
 import history.HistoryItem;
@@ -12,10 +15,10 @@ import history.HistoryItem;
  */
 public class ItemResultBinding extends ScoreBaseBinding  {
 
-    public ItemResultBinding(s0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 4, null, null));
+    public ItemResultBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemResultBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ixvilia.tables.common.widgets.CustomFontTextView) bindings[1]
             , (com.ixvilia.tables.common.widgets.CustomFontTextView) bindings[2]
@@ -27,19 +30,19 @@ public class ItemResultBinding extends ScoreBaseBinding  {
         this.third.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Bit 0x4 falls in both masks 0x5 and 0x6, so the first pass writes all three views.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,28 +53,28 @@ public class ItemResultBinding extends ScoreBaseBinding  {
 
     @Override
     public void setResult(HistoryItem Result) {
-        this.mResult = Result;
+        this.result = Result;
         synchronized(this) {
             // Bit 0x2 marks the result. Only second and third are rewritten for it (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        a(15);
-        l();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
     @Override
     public void setText(String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             // Bit 0x1 marks the text. Only first is rewritten (mask 0x5), so setText alone leaves
             // the result views as they are.
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        l();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter racing this pass leaves its
@@ -80,8 +83,8 @@ public class ItemResultBinding extends ScoreBaseBinding  {
             mDirtyFlags = 0;
         }
         // field/variable declarations
-        String text = mText;
-        HistoryItem result = mResult;
+        String text = this.text;
+        HistoryItem result = this.result;
         String resultTitle = null;
         String buttonText = null;
         int buttonTextColor = 0;
@@ -107,19 +110,19 @@ public class ItemResultBinding extends ScoreBaseBinding  {
             // the flag bits set here are not read by any binding below
             dirtyFlags |= resultCorrect ? 0x10L : 0x8L;
             if (resultCorrect) {
-                buttonTextColor = s0.e_2.e(this.third, R.color.black);
+                buttonTextColor = getColorFromResource(this.third, R.color.black);
             }
             else {
-                buttonTextColor = s0.e_2.e(this.third, R.color.red);
+                buttonTextColor = getColorFromResource(this.third, R.color.red);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            t0.a_2.a(this.first, text);
+            TextViewBindingAdapter.setText(this.first, text);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // batch finished
-            t0.a_2.a(this.second, resultTitle);
-            t0.a_2.a(this.third, buttonText);
+            TextViewBindingAdapter.setText(this.second, resultTitle);
+            TextViewBindingAdapter.setText(this.third, buttonText);
             this.third.setTextColor(buttonTextColor);
         }
     }

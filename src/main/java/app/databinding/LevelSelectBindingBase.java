@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
-import model.GameLevel;
+import entity.GameLevel;
 
 public abstract class LevelSelectBindingBase extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
-import model.GameLevel;
+import entity.GameLevel;
 
 public class LevelSelectBindingImpl extends LevelSelectBindingBase {
 
@@ -98,13 +98,13 @@ public class LevelSelectBindingImpl extends LevelSelectBindingBase {
 			mDirtyFlags = 0;
 		}
 		GameLevel level = mLevel;
-		// With number 3 and score 0 the title reads "Level 3" and the subtitle "Play". With score
+		// With level 3 and score 0 the title reads "Level 3" and the subtitle "Play". With score
 		// 120 the subtitle reads "120". A null level sets both texts to null.
 		if ((dirtyFlags & 0x6L) != 0) {
 
 			if (level != null) {
-				// read level.number
-				levelTextAndroidStringStringValueOfLevelNumber = new StringBuilder().append("Level ").append(level.number).toString();
+				// read level.level
+				levelTextAndroidStringStringValueOfLevelNumber = new StringBuilder().append("Level ").append(level.level).toString();
 				subtitleTextScoreInt0 = (level.score) == (0);
 				// read "" + level.score
 				subtitleTextStringValueOfLevelScore = "" + level.score;

@@ -4,16 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
-import game.Operator;
+import model.Operator;
 
 /**
  * Base for a list row bound to one Operator. Subclasses apply the model's icon and name.
  */
-public abstract class ListItemBaseBinding extends s0.e_2 {
+public abstract class ListItemBaseBinding extends ViewDataBinding {
 
     public final RecyclerView list;
     public final ImageView icon;

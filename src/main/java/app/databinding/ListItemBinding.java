@@ -6,12 +6,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
-import game.Operator;
+import adapters.ImageBindingAdapters;
+import model.Operator;
 
 /**
  * Binds one Operator's icon and name into a row. Bit 1 forces a full pass, and bit 0 marks a model
@@ -32,12 +35,12 @@ public class ListItemBinding extends ListItemBaseBinding {
         sViewsWithIds.put(R.id.bottom_recyclerView, 4);
     }
 
-    public ListItemBinding(s0.c_2 bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 must cover slots 0 to 4.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ListItemBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (root) goes to rootLayout, which the base class does not keep.
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (ImageView) bindings[1], (RelativeLayout) bindings[3], (CustomFontTextView) bindings[2]);
         this.icon.setTag((Object) null);
@@ -45,16 +48,16 @@ public class ListItemBinding extends ListItemBaseBinding {
         this.panel.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2 is the full-rebind bit, so the first b() pushes model values even if setModel is
+            // 2 is the full-rebind bit, so the first executeBindings() pushes model values even if setModel is
             // never called.
             this.mDirtyFlags = 2;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long mDirtyFlags;
         int icon_res = 0;
         String name = null;
@@ -75,13 +78,13 @@ public class ListItemBinding extends ListItemBaseBinding {
 
         }
         if (changed != 0) {
-            Operator.setIcon(this.icon, icon_res);
-            t0.a_2.a(this.panel, name);
+            ImageBindingAdapters.loadImage(this.icon, icon_res);
+            TextViewBindingAdapter.setText(this.panel, name);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -93,12 +96,12 @@ public class ListItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -109,8 +112,8 @@ public class ListItemBinding extends ListItemBaseBinding {
             this.mDirtyFlags |= 1;
 
         }
-        this.a(9);
-        this.l();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilia.tables.R;
@@ -27,12 +28,12 @@ public class ListScreenBinding extends AbstractListBinding {
         sViewsWithIds.put(R.id.bottom_recyclerView, 3);
     }
 
-    public ListScreenBinding(s0.c_2 bindingComponent, View root) {
+    public ListScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 must cover slots 0 to 3, which are read below.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ListScreenBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows AbstractListBinding: slot 3 (RecyclerView), then 1 (root
         // RelativeLayout), then 2 (title).
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (RelativeLayout) bindings[1], (CustomFontTextView) bindings[2]);
@@ -42,11 +43,11 @@ public class ListScreenBinding extends AbstractListBinding {
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             // With no bound variables there is nothing to push, so a pass only marks the binding
             // clean.
@@ -57,7 +58,7 @@ public class ListScreenBinding extends AbstractListBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -69,12 +70,12 @@ public class ListScreenBinding extends AbstractListBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
 }

@@ -4,20 +4,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
-import game.Operator;
+import model.Operator;
 
 /**
  * Base for an option row bound to one Operator. The subclass applies its icon, name and colour.
  */
-public abstract class OptionItemBaseBinding extends s0.e_2 {
+public abstract class OptionItemBaseBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final LinearLayout container;
     public final CustomFontTextView caption;
     /**
-     * This field is not final. setModel replaces it, and b() reads it.
+     * This field is not final. setModel replaces it, and executeBindings() reads it.
      */
     public Operator model;
 

@@ -8,10 +8,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
-import game.Operator;
+import adapters.ImageBindingAdapters;
+import model.Operator;
 
 /**
  * Binds an Operator's icon, name and colour into an option row. Bit 1 forces a full pass, and bit
@@ -31,28 +36,28 @@ public class OptionItemBinding extends OptionItemBaseBinding {
         sViewsWithIds.put(R.id.root, 3);
     }
 
-    public OptionItemBinding(s0.c_2 bindingComponent, View root) {
+    public OptionItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 must cover slots 0 to 3.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private OptionItemBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private OptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[3], (CustomFontTextView) bindings[2]);
         this.icon.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         this.caption.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2 is the full-rebind bit, so the first b() applies colour, icon and name even
+            // 2 is the full-rebind bit, so the first executeBindings() applies colour, icon and name even
             // without setModel.
             this.mDirtyFlags = 2;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long mDirtyFlags;
         int icon_res = 0;
         int _color_res = 0;
@@ -78,24 +83,23 @@ public class OptionItemBinding extends OptionItemBaseBinding {
 
         }
         if (changed != 0) {
-            ctx = this.c.getContext();
-            Object ignored = b0.a_2.a;
+            ctx = getRoot().getContext();
             // resolve the color resource into a color value
-            bg_color = b0.a_2.c_2.a(ctx, _color_res);
+            bg_color = ContextCompat.getColor(ctx, _color_res);
         }
         if (changed != 0) {
-            // The background tint is set only when s0.e_2.j is at least 21. Otherwise the resolved
+            // The background tint is set only when the SDK level is at least 21. Otherwise the resolved
             // colour goes unused.
-            if (s0.e_2.j >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.icon.setBackgroundTintList(ColorStateList.valueOf(bg_color));
             }
-            Operator.setIcon(this.icon, icon_res);
-            t0.a_2.a(this.caption, name);
+            ImageBindingAdapters.loadImage(this.icon, icon_res);
+            TextViewBindingAdapter.setText(this.caption, name);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -107,24 +111,24 @@ public class OptionItemBinding extends OptionItemBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
     public void setModel(Operator model) {
         this.model = model;
         synchronized (this) {
-            // OR keeps a pending full rebind: flags of 2 become 3, and b() sees 3 & 3 != 0.
+            // OR keeps a pending full rebind: flags of 2 become 3, and executeBindings() sees 3 & 3 != 0.
             this.mDirtyFlags |= 1;
 
         }
-        this.a(9);
-        this.l();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
 }

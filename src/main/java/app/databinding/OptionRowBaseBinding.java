@@ -4,14 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
-import game.Operator;
+import model.Operator;
 
 /**
  * Same shape as OptionItemBaseBinding, but the model field here is named mModel.
  */
-public abstract class OptionRowBaseBinding extends s0.e_2 {
+public abstract class OptionRowBaseBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final LinearLayout container;

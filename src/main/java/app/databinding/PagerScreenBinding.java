@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.ixvilia.tables.R;
 
 /**
@@ -16,11 +18,11 @@ public class PagerScreenBinding extends AbstractPagerBinding  {
         sViewsWithIds.put(R.id.get_started_button, 2);
     }
 
-    public PagerScreenBinding(s0.c_2 bindingComponent, View root) {
+    public PagerScreenBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 view_pager and 2 get_started_button.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private PagerScreenBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private PagerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing a button and a ViewPager selects the first base constructor.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -28,19 +30,19 @@ public class PagerScreenBinding extends AbstractPagerBinding  {
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,7 +52,7 @@ public class PagerScreenBinding extends AbstractPagerBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

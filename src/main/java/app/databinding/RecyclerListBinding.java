@@ -2,12 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a single RecyclerView, the only view kept.
  */
-public abstract class RecyclerListBinding extends s0.e_2 {
+public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public final RecyclerView list;
 

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilia.tables.R;
@@ -13,22 +15,22 @@ public class RecyclerOnlyBinding extends RecyclerListBinding {
 
     public long mDirtyFlags = -1;
 
-    public RecyclerOnlyBinding(s0.c_2 bindingComponent, View root) {
+    public RecyclerOnlyBinding(DataBindingComponent bindingComponent, View root) {
         // With a null map and a count of 1, the only slot read is 0, and it is taken as the
         // RecyclerView.
-        super(bindingComponent, root, 0, (RecyclerView) s0.e_2.j(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.list.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starting at 1 makes f() report pending work until the first b().
+            // Starting at 1 makes hasPendingBindings() report pending work until the first executeBindings().
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
 
@@ -37,7 +39,7 @@ public class RecyclerOnlyBinding extends RecyclerListBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -49,12 +51,12 @@ public class RecyclerOnlyBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
 }

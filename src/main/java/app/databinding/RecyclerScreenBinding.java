@@ -3,10 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.ixvilia.tables.R;
 
 /**
- * Layout binding with no variables. It only looks up views, so b() has nothing to write.
+ * Layout binding with no variables. It only looks up views, so executeBindings() has nothing to write.
  */
 public class RecyclerScreenBinding  extends AbstractRecyclerScreenBinding  {
 
@@ -18,11 +20,11 @@ public class RecyclerScreenBinding  extends AbstractRecyclerScreenBinding  {
         sViewsWithIds.put(R.id.bottom_recyclerView, 4);
     }
 
-    public RecyclerScreenBinding(s0.c_2 bindingComponent, View root) {
+    public RecyclerScreenBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the coordinator root and 1 to 4 are the ids mapped above.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private RecyclerScreenBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -31,20 +33,20 @@ public class RecyclerScreenBinding  extends AbstractRecyclerScreenBinding  {
         );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One pending bit, so f() reports work until b() clears it.
+                // One pending bit, so hasPendingBindings() reports work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,8 +56,8 @@ public class RecyclerScreenBinding  extends AbstractRecyclerScreenBinding  {
     }
 
     @Override
-    public void b() {
-        // Only clears the flags, after which f() returns false.
+    public void executeBindings() {
+        // Only clears the flags, after which hasPendingBindings() returns false.
         synchronized(this) {
             mDirtyFlags = 0;
         }

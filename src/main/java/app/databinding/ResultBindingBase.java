@@ -92,9 +92,9 @@ public abstract class ResultBindingBase extends ViewDataBinding {
 
 	public abstract void setSelected(@Nullable Boolean selected);
 
-	public abstract void setMessage(@Nullable String message);
+	public abstract void setSubtitle(@Nullable String subtitle);
 
-	public abstract void setActive(@Nullable Boolean active);
+	public abstract void setLoading(@Nullable Boolean loading);
 
 	public abstract void setTitle(@Nullable String title);
 

@@ -133,11 +133,11 @@ public class ResultBindingImpl extends ResultBindingBase {
 	}
 
 	@Override
-	public void setMessage(@Nullable String Message) {
+	public void setSubtitle(@Nullable String Subtitle) {
 	}
 
 	@Override
-	public void setActive(@Nullable Boolean Active) {
+	public void setLoading(@Nullable Boolean Loading) {
 	}
 
 	@Override

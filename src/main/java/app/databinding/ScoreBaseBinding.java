@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
 import history.HistoryItem;
@@ -10,7 +12,7 @@ import history.HistoryItem;
  * Base holding three text views plus a text and a HistoryItem. Subclasses decide how each setter
  * marks the binding dirty.
  */
-public abstract class ScoreBaseBinding extends s0.e_2 {
+public abstract class ScoreBaseBinding extends ViewDataBinding {
 
     public final CustomFontTextView first;
     public final CustomFontTextView second;

@@ -3,6 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.ixvilia.tables.R;
 
 import model.GameItem;
@@ -20,12 +23,12 @@ public class ScoreItemBinding extends AbstractResultBinding  {
         sViewsWithIds.put(R.id.imageView3, 5);
     }
 
-    public ScoreItemBinding(s0.c_2 bindingComponent, View root) {
+    public ScoreItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the frame root, 1 and 2 the written text views, and 3 to 5 the ids
         // above.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ScoreItemBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ScoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
@@ -37,21 +40,21 @@ public class ScoreItemBinding extends AbstractResultBinding  {
         this.subtitleView.setTag(null);
         this.scoreView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 falls in mask 0x3, so the first pass writes both views, with nulls until
                 // setItem runs.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +70,12 @@ public class ScoreItemBinding extends AbstractResultBinding  {
             // Bit 0x1 marks the item, so title and high score are reread together.
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        l();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,17 +90,17 @@ public class ScoreItemBinding extends AbstractResultBinding  {
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
             itemTitle = item.title;
             // A high score of 0 gives an empty subtitle, while 42 gives "High score: 42".
-            if (item.highScore == 0) {
+            if (item.bestScore == 0) {
                     subtitleViewHighScoreString = "";
             }
             else {
-                    subtitleViewHighScoreString = new StringBuilder("High score: ").append(item.highScore).toString();
+                    subtitleViewHighScoreString = new StringBuilder("High score: ").append(item.bestScore).toString();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            t0.a_2.a(this.subtitleView, subtitleViewHighScoreString);
-            t0.a_2.a(this.scoreView, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleViewHighScoreString);
+            TextViewBindingAdapter.setText(this.scoreView, itemTitle);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
@@ -29,27 +30,27 @@ public class StartScreenBinding extends StartScreenBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public StartScreenBinding(s0.c_2 bindingComponent, View root) {
+    public StartScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 must cover slots 0 to 5. Adding a view means growing this count and the map
         // together.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private StartScreenBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private StartScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in base-class parameter order, not slot order: 4, 5, 3, 2, 1.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (AppCompatButton) bindings[5], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starting at 1 makes f() report pending work until the first b() clears it.
+            // Starting at 1 makes hasPendingBindings() report pending work until the first executeBindings() clears it.
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
 
@@ -58,7 +59,7 @@ public class StartScreenBinding extends StartScreenBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -70,12 +71,12 @@ public class StartScreenBinding extends StartScreenBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
 }

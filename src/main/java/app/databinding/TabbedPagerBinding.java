@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvilia.tables.R;
@@ -30,27 +31,27 @@ public class TabbedPagerBinding extends AbstractTabsBinding {
 
     public long mDirtyFlags = -1;
 
-    public TabbedPagerBinding(s0.c_2 bindingComponent, View root) {
+    public TabbedPagerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 must cover slots 0 to 5.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TabbedPagerBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private TabbedPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (title_bar) is cast only to View. The trailing 1 is passed unchanged to
         // AbstractTabsBinding.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (TabLayout) bindings[4], (CustomFontTextView) bindings[2], (View) bindings[3], (ViewPager) bindings[5], 1);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starting at 1 makes f() report pending work until the first b().
+            // Starting at 1 makes hasPendingBindings() report pending work until the first executeBindings().
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
 
@@ -59,7 +60,7 @@ public class TabbedPagerBinding extends AbstractTabsBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -71,12 +72,12 @@ public class TabbedPagerBinding extends AbstractTabsBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
 }

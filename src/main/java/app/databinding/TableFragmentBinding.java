@@ -3,6 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.ixvilia.tables.R;
 
 import model.Operator;
@@ -21,12 +24,12 @@ public class TableFragmentBinding extends AbstractTableBinding  {
         sViewsWithIds.put(R.id.practice, 6);
     }
 
-    public TableFragmentBinding(s0.c_2 bindingComponent, View root) {
+    public TableFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6: slot 0 is the root layout, slot 1 the text view, and 2 to 6 the ids
         // mapped above.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TableFragmentBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private TableFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
@@ -40,19 +43,19 @@ public class TableFragmentBinding extends AbstractTableBinding  {
         root.setTag(R.id.dataBinding, this);
         // Bit 0x2 falls in mask 0x3, so the first pass writes textView, with null until setItem
         // runs.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +71,12 @@ public class TableFragmentBinding extends AbstractTableBinding  {
             // Bit 0x1 marks the item, so its label is reread on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        l();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -85,11 +88,11 @@ public class TableFragmentBinding extends AbstractTableBinding  {
 
         // A null item leaves itemLabel null, and that null is still written to textView.
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            itemLabel = item.label;
+            itemLabel = item.name;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            t0.a_2.a(this.textView, itemLabel);
+            TextViewBindingAdapter.setText(this.textView, itemLabel);
         }
     }
     // dirty flag

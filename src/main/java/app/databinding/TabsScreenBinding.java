@@ -3,10 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.ixvilia.tables.R;
 
 /**
- * Binds the tabbed screen with no variables. b() only clears the pending flag.
+ * Binds the tabbed screen with no variables. executeBindings() only clears the pending flag.
  */
 public class TabsScreenBinding extends AbstractTabsBinding  {
 
@@ -19,11 +21,11 @@ public class TabsScreenBinding extends AbstractTabsBinding  {
         sViewsWithIds.put(R.id.view_pager, 5);
     }
 
-    public TabsScreenBinding(s0.c_2 bindingComponent, View root) {
+    public TabsScreenBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the constraint-layout root and 1 to 5 are the ids above.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private TabsScreenBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private TabsScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The trailing 0 is the variant argument. The views are passed in base-constructor order,
         // not slot order.
         super(bindingComponent, root, 0
@@ -36,20 +38,20 @@ public class TabsScreenBinding extends AbstractTabsBinding  {
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One pending bit, so f() reports work until b() clears it.
+                // One pending bit, so hasPendingBindings() reports work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +61,7 @@ public class TabsScreenBinding extends AbstractTabsBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

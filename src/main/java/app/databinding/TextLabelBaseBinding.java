@@ -3,12 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
 /**
  * Base for a binding that shows one string in label.
  */
-public abstract class TextLabelBaseBinding extends s0.e_2 {
+public abstract class TextLabelBaseBinding extends ViewDataBinding {
 
     public final TextView label;
     public String text;

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
 
@@ -25,27 +28,27 @@ public class TextLabelBinding extends TextLabelBaseBinding {
         sViewsWithIds.put(R.id.textView21, 2);
     }
 
-    public TextLabelBinding(s0.c_2 bindingComponent, View root) {
+    public TextLabelBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 must cover slots 0 to 2.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TextLabelBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private TextLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (CustomFontTextView) bindings[2]);
         this.label.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2 is the full-rebind bit, so the first b() writes text even if setText is never
+            // 2 is the full-rebind bit, so the first executeBindings() writes text even if setText is never
             // called.
             this.mDirtyFlags = 2;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long mDirtyFlags;
         String name = null;
 
@@ -63,12 +66,12 @@ public class TextLabelBinding extends TextLabelBaseBinding {
 
         }
         if ((mDirtyFlags & 3) != 0) {
-            t0.a_2.a(this.label, name);
+            TextViewBindingAdapter.setText(this.label, name);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -80,12 +83,12 @@ public class TextLabelBinding extends TextLabelBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -96,8 +99,8 @@ public class TextLabelBinding extends TextLabelBaseBinding {
             this.mDirtyFlags |= 1;
 
         }
-        this.a(1);
-        this.l();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
 }

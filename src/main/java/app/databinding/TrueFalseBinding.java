@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.common.widgets.CustomFontTextView;
@@ -39,27 +40,27 @@ public class TrueFalseBinding extends ContentBaseBinding {
         sViewsWithIds.put(R.id.trueButton, 12);
     }
 
-    public TrueFalseBinding(s0.c_2 bindingComponent, View root) {
+    public TrueFalseBinding(DataBindingComponent bindingComponent, View root) {
         // The count 13 must cover slots 0 to 12. Grow it along with the map when adding a view.
-        this(bindingComponent, root, s0.e_2.j(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private TrueFalseBinding(s0.c_2 bindingComponent, View root, Object[] bindings) {
+    private TrueFalseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows ContentBaseBinding. Slot 2 (questions) is the seventh argument
         // and is the only one kept, as label.
         super(bindingComponent, root, 0, (ImageView) bindings[8], (ConstraintLayout) bindings[1], (CustomFontTextView) bindings[9], (AppCompatButton) bindings[11], (RelativeLayout) bindings[7], (LinearLayout) bindings[10], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[5], (CustomFontTextView) bindings[6], (AppCompatButton) bindings[12]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starting at 1 makes f() report pending work until the first b().
+            // Starting at 1 makes hasPendingBindings() report pending work until the first executeBindings().
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing to push, so a pass only clears the flag.
             this.mDirtyFlags = 0;
@@ -69,7 +70,7 @@ public class TrueFalseBinding extends ContentBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
@@ -81,12 +82,12 @@ public class TrueFalseBinding extends ContentBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
 
         }
-        this.l();
+        this.requestRebind();
     }
 
 }

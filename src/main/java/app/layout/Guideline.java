@@ -1,8 +1,11 @@
 package app.layout;
 
-import solver.ArrayRow;
-import solver.LinearSystem;
-import solver.SolverVariable;
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 /**
  * A guideline has a single anchor, and every anchor slot points to it. Whether that anchor is the
@@ -44,13 +47,7 @@ public class Guideline extends ConstraintWidget
     }
 
     @Override
-    public boolean isGuideline()
-    {
-        return true;
-    }
-
-    @Override
-    public boolean needsSolving()
+    public boolean isResolvedHorizontally()
     {
         // True only after setAnchorMargin; addToSolver clears it once the fixed value has been
         // applied.
@@ -58,7 +55,7 @@ public class Guideline extends ConstraintWidget
     }
 
     @Override
-    public boolean needsUpdate()
+    public boolean isResolvedVertically()
     {
         return dirty;
     }
@@ -76,7 +73,7 @@ public class Guideline extends ConstraintWidget
         ConstraintWidget parent = mParent;
         // Index 0 is the horizontal dimension, and the block below switches to index 1 for the
         // vertical dimension.
-        boolean parentWrap = parent != null && parent.mListDimensionBehaviors[0] == 2;
+        boolean parentWrap = parent != null && parent.mListDimensionBehaviors[0] == DimensionBehaviour.WRAP_CONTENT;
         // For orientation 0, "left" and "right" hold the parent's top and bottom, so the code
         // below works for either axis.
         if (orientation == 0)
@@ -84,12 +81,12 @@ public class Guideline extends ConstraintWidget
             left = container.getAnchor(ConstraintAnchor.Type.TOP);
             right = container.getAnchor(ConstraintAnchor.Type.BOTTOM);
             parent = mParent;
-            parentWrap = parent != null && parent.mListDimensionBehaviors[1] == 2;
+            parentWrap = parent != null && parent.mListDimensionBehaviors[1] == DimensionBehaviour.WRAP_CONTENT;
         }
         // A fixed value from setAnchorMargin overrides begin, end and percent. Only the
         // inequalities that keep the parent around the guideline are added, and the percent branch
         // has no such case.
-        if (dirty && anchor.mHasFinalValue)
+        if (dirty && anchor.hasFinalValue())
         {
             SolverVariable begin = system.createObjectVariable(anchor);
             system.addEquality(begin, anchor.getFinalValue());
@@ -151,7 +148,7 @@ public class Guideline extends ConstraintWidget
     }
 
     @Override
-    public void updateFromSystem(LinearSystem system, boolean optimize)
+    public void updateFromSolver(LinearSystem system, boolean optimize)
     {
         if (mParent == null)
         {
@@ -211,8 +208,7 @@ public class Guideline extends ConstraintWidget
     {
         // Stores a fixed position and marks the guideline dirty, so the next addToSolver pins the
         // anchor to this value.
-        anchor.mFinalValue = anchorMargin;
-        anchor.mHasFinalValue = true;
+        anchor.setFinalValue(anchorMargin);
         dirty = true;
     }
 
@@ -227,7 +223,7 @@ public class Guideline extends ConstraintWidget
         orientation = type;
         mAnchors.clear();
         // Orientation 1 uses the left edge and any other value uses the top edge. This matches
-        // getAnchor and updateFromSystem.
+        // getAnchor and updateFromSolver.
         anchor = orientation == 1 ? mLeft : mTop;
         mAnchors.add(anchor);
         int mAnchorsSize = mListAnchors.length;

@@ -85,18 +85,18 @@ public class Catalog
     public static long getBestScore(Context context, int gameId)
     {
         // Records are keyed by mode id, not game id, and GameIds maps one to the other.
-        final int modeId = GameIds.toModeId(gameId);
-        GameRecord gameRecord = AppDatabase.getInstance(context).getRecord(modeId);
+        final int modeId = GameIds.toKey(gameId);
+        GameRecord gameRecord = AppDatabase.getInstance(context).findRecord(modeId);
         // The first lookup for a mode creates a zero-score record. This call then returns 0
         // without reading that record back.
         if (gameRecord == null)
         {
             GameRecord insert = new GameRecord();
-            insert.score = 0;
-            insert.modeId = modeId;
-            AppDatabase.getInstance(context).database.gameRecordDao().insert(insert);
+            insert.highScore = 0;
+            insert.gameId = modeId;
+            AppDatabase.getInstance(context).database.operatorsDao().insert(insert);
         }
-        return gameRecord != null ? gameRecord.score : 0;
+        return gameRecord != null ? gameRecord.highScore : 0;
     }
 
     public static List<Operator> getOperations()

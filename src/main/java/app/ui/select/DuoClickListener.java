@@ -7,7 +7,7 @@ import com.ixvilia.tables.ui.duo.ScoreDialogFragment;
 
 /**
  * Types 0 and 2 close the dialog and finish the host activity. Type 1 and any other value delegate
- * to onActionClick.
+ * to restartGame.
  */
 public final class DuoClickListener implements View.OnClickListener {
     public final int type;
@@ -23,23 +23,23 @@ public final class DuoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ScoreDialogFragment fragment = this.dialog;
-                int classInit = ScoreDialogFragment.CLASS_INIT;
-                fragment.Z(false, false, false);
-                ((DuaGameDialogListener) fragment.dialogListener).activity.finish();
+                int classInit = ScoreDialogFragment.DEFAULT_CODE;
+                fragment.dismiss();
+                ((DuaGameDialogListener) fragment.listener).activity.finish();
                 return;
             }
             case 1:
-                ScoreDialogFragment.onActionClick(this.dialog, view);
+                ScoreDialogFragment.restartGame(this.dialog, view);
                 return;
             case 2: {
                 ScoreDialogFragment fragment = this.dialog;
-                int classInit = ScoreDialogFragment.CLASS_INIT;
-                fragment.Z(false, false, false);
-                ((DuaGameDialogListener) fragment.dialogListener).activity.finish();
+                int classInit = ScoreDialogFragment.DEFAULT_CODE;
+                fragment.dismiss();
+                ((DuaGameDialogListener) fragment.listener).activity.finish();
                 return;
             }
             default:
-                ScoreDialogFragment.onActionClick(this.dialog, view);
+                ScoreDialogFragment.restartGame(this.dialog, view);
                 return;
         }
     }

@@ -14,13 +14,13 @@ import com.ixvilia.tables.ui.level.LevelSelectDialog;
 
 import java.util.List;
 
-import base.BasicAdapter;
-import click.ItemClickListener;
-import data.GameLevel;
+import trainingui.BasicAdapter;
+import listeners.ItemClickListener;
+import entity.GameLevel;
 import app.databinding.AbstractButtonsBinding;
 import gametype.GameTypeAdapter;
-import intrinsics.Checks;
-import levels.LevelAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import levelui.LevelAdapter;
 import model.ChallengeGameType;
 import model.GameItem;
 
@@ -78,10 +78,10 @@ public final class GameClickListener implements View.OnClickListener {
                 ItemClickListener itemClickListener = ((GameTypeAdapter) obj).clickListener;
                 ChallengeGameType challengeGameType = ((GameTypeAdapter) obj).gameTypes.get(i2);
                 GameTypeSectionActivity gameTypeSectionActivity = (GameTypeSectionActivity) itemClickListener.owner;
-                int classInit = GameTypeSectionActivity.CLASS_INIT;
-                Checks.checkNotNullParameter(gameTypeSectionActivity, "this$0");
-                Checks.checkNotNullParameter(challengeGameType, "gameType");
-                int i3 = challengeGameType.id;
+                int classInit = GameTypeSectionActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(gameTypeSectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(challengeGameType, "gameType");
+                int i3 = challengeGameType.type;
                 // Id 103 opens CaldeZoActivity, id 105 opens DuoHomeActivity, and every other
                 // id opens Level.
                 Intent className = i3 == 103 ? new Intent(gameTypeSectionActivity, CaldeZoActivity.class) : i3 == 105 ? new Intent(gameTypeSectionActivity, DuoHomeActivity.class) : new Intent(gameTypeSectionActivity, Level.class);
@@ -93,7 +93,7 @@ public final class GameClickListener implements View.OnClickListener {
                 return;
             case 2:
                 GamesAdapter gamesAdapter = (GamesAdapter) obj;
-                GamesAdapter.OnItemClickListener itemClickListener2 = gamesAdapter.listener;
+                GamesAdapter.ItemClickListener itemClickListener2 = gamesAdapter.listener;
                 GameItem gameItem = gamesAdapter.items.get(i2);
                 // The adapter's listener must be an ItemClickListener owned by a GamesFragment, or
                 // this cast throws.
@@ -108,7 +108,7 @@ public final class GameClickListener implements View.OnClickListener {
                     return;
                 }
                 if (i4 == 8) {
-                    gamesFragment.X(new Intent(gamesFragment.h(), DuoHomeActivity.class));
+                    gamesFragment.startActivity(new Intent(gamesFragment.getContext(), DuoHomeActivity.class));
                     return;
                 }
                 if (i4 == 9) {
@@ -118,7 +118,7 @@ public final class GameClickListener implements View.OnClickListener {
                     gamesFragment.startGame("FindOperatorGameActivity");
                     return;
                 } else {
-                    Toast.makeText(gamesFragment.h(), "Coming soon", 0).show();
+                    Toast.makeText(gamesFragment.getContext(), "Coming soon", 0).show();
                     return;
                 }
             case 3:
@@ -133,18 +133,18 @@ public final class GameClickListener implements View.OnClickListener {
                 // screen.
                 Level level = (Level) ((ItemClickListener) levelSelectDialog.listener).owner;
                 List<GameLevel> levelList = Level.levelList;
-                Checks.checkNotNullParameter(level, "this$0");
+                Intrinsics.checkNotNullParameter(level, "this$0");
                 // The selection is stored before the binding check. If the binding is null, the
                 // level is already chosen but its label is not updated.
                 level.selectedLevel = gameLevel;
                 AbstractButtonsBinding binding = level.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedProperty("mBinding");
+                    Intrinsics.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                binding.levelView.setText("Level " + gameLevel.number);
+                binding.levelView.setText("Level " + gameLevel.level);
                 // The dialog is dismissed only after the label shows the new level number.
-                levelSelectDialog.Z(false, false, false);
+                levelSelectDialog.dismiss();
                 return;
         }
     }

@@ -11,7 +11,7 @@ import com.ixvilia.tables.R;
 import java.util.List;
 
 import base.ItemSelectListener;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.OptionRowBaseBinding;
 import app.math.Catalog;
 import model.Operator;
@@ -34,7 +34,7 @@ public class OperatorAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new OperatorViewHolder((OptionRowBaseBinding) BindingInflater.inflate(this.inflater, R.layout.duo_operator_single_layout, viewGroup, false));
+        return new OperatorViewHolder((OptionRowBaseBinding) DataBindingUtil.inflate(this.inflater, R.layout.duo_operator_single_layout, viewGroup, false));
     }
 
     @Override

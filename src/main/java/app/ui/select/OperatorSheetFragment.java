@@ -3,10 +3,10 @@ package app.ui.select;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import base.ItemSelectListener;
 import decoration.GridSpacingDecoration;
-import fragment.FragmentDebug;
 
 public class OperatorSheetFragment extends BottomSheetDialogFragment {
     public OperatorAdapter operatorAdapter;
@@ -30,35 +29,31 @@ public class OperatorSheetFragment extends BottomSheetDialogFragment {
 
         @Override
         public void onStateChanged(View view, int i) {
-            // 5 is BottomSheetBehavior.STATE_HIDDEN, so Y() runs once the sheet is swiped fully
-            // away.
+            // 5 is BottomSheetBehavior.STATE_HIDDEN, so dismiss() runs once the sheet is swiped
+            // fully away.
             if (i == 5) {
-                OperatorSheetFragment.this.Y();
+                OperatorSheetFragment.this.dismiss();
             }
         }
     };
 
     @Override
-    public void B(Bundle bundle) {
-        if (FragmentDebug.isLoggingEnabled(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131886382");
-        }
+    public void onCreate(Bundle bundle) {
         // The style and theme are set here, before the superclass call and before any dialog
         // exists.
-        b0 = 0;
-        c0 = R.style.MyBottomSheetDialogTheme;
-        super.B(bundle);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
+        super.onCreate(bundle);
     }
 
     @Override
     public void setupDialog(Dialog dialog, int i) {
         super.setupDialog(dialog, i);
-        View inflate = View.inflate(h(), R.layout.select_operator_bottom_sheet, null);
+        View inflate = View.inflate(getContext(), R.layout.select_operator_bottom_sheet, null);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
-        this.operatorAdapter = new OperatorAdapter(h());
-        this.recyclerView.setLayoutManager(new GridLayoutManager(h(), 1));
-        this.recyclerView.a0(this.itemDecoration);
-        Context h = h();
+        this.operatorAdapter = new OperatorAdapter(getContext());
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        this.recyclerView.removeItemDecoration(this.itemDecoration);
+        Context h = getContext();
         // Without a context the spacing stays 0 and the padding is left unchanged.
         int i2 = 0;
         if (h != null) {
@@ -67,27 +62,19 @@ public class OperatorSheetFragment extends BottomSheetDialogFragment {
             this.recyclerView.setPadding(i2 / 2, i2 / 2, i2 / 2, i2 / 2);
         }
         this.itemDecoration = new GridSpacingDecoration(i2);
-        this.recyclerView.g(this.itemDecoration);
+        this.recyclerView.addItemDecoration(this.itemDecoration);
         this.recyclerView.setAdapter(this.operatorAdapter);
         // The listener is copied once at setup. Assigning operatorListener later does not reach
         // the adapter.
         this.operatorAdapter.listener = this.operatorListener;
         dialog.setContentView(inflate);
         // This must follow setContentView, because the inflated view has no parent before then.
-        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) inflate.getParent()).getLayoutParams()).a_5;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) inflate.getParent()).getLayoutParams()).getBehavior();
         if (behavior != null && (behavior instanceof BottomSheetBehavior)) {
             BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
             BottomSheetBehavior.BottomSheetCallback callback = this.bottomSheetCallback;
-            // This is the same warning the library logs for setBottomSheetCallback, whose
-            // clear-then-add behaviour is repeated below.
-            Log.w("BottomSheetBehavior",
-                    "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
             // Replace all registered callbacks with this fragment's one
-            bottomSheetBehavior.T.clear();
-            // A null callback leaves the behaviour with no callbacks at all.
-            if (callback != null) {
-                bottomSheetBehavior.T.add(callback);
-            }
+            bottomSheetBehavior.setBottomSheetCallback(callback);
         }
     }
 }

@@ -11,7 +11,7 @@ public class OperatorViewHolder extends RecyclerView.ViewHolder {
     public OptionRowBaseBinding binding;
 
     public OperatorViewHolder(final OptionRowBaseBinding binding2) {
-        super(binding2.root);
+        super(binding2.getRoot());
         this.binding = binding2;
     }
 }

@@ -3,11 +3,11 @@ package app.ui.theme;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.ixvilia.tables.R;
+import androidx.core.graphics.ColorUtils;
 
-import attributes.AttributeResolver;
-import graphics.ColorMath;
-import palette.ThemeColors;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+import com.ixvilia.tables.R;
 
 /**
  * Tints a colour by elevation, but only when the overlay is enabled and the colour equals
@@ -25,16 +25,16 @@ public class ElevationOverlay {
     public final int overlayColor;
 
     public ElevationOverlay(Context context) {
-        this.enabled = AttributeResolver.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
-        this.accentColor = ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-        this.colorSurface = ThemeColors.getColor(context, R.attr.colorSurface, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.colorSurface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 
     public int compositeOverlay(int color, float elevation) {
         boolean z = false;
-        if (this.enabled && ColorMath.setAlphaComponent(color, 255) == this.colorSurface) {
+        if (this.enabled && ColorUtils.setAlphaComponent(color, 255) == this.colorSurface) {
             z = true;
         }
         if (!z) {
@@ -52,11 +52,11 @@ public class ElevationOverlay {
             overlayAlphaFraction = Math.min((((float) Math.log1p(elevation / f2)) * 4.5f + 2.0f) / 100.0f, 1.0f);
         }
         int alpha = Color.alpha(color);
-        int compositeOverlay = ThemeColors.layer(ColorMath.setAlphaComponent(color, 255), this.overlayColor, overlayAlphaFraction);
+        int compositeOverlay = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayAlphaFraction);
         if (overlayAlphaFraction > 0.0f && this.accentColor != 0) {
-            compositeOverlay = ColorMath.compositeColors(ColorMath.setAlphaComponent(this.accentColor, OVERLAY_ALPHA), compositeOverlay);
+            compositeOverlay = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, OVERLAY_ALPHA), compositeOverlay);
         }
         // The input colour's own alpha is put back on the result.
-        return ColorMath.setAlphaComponent(compositeOverlay, alpha);
+        return ColorUtils.setAlphaComponent(compositeOverlay, alpha);
     }
 }

@@ -2,13 +2,13 @@ package app.util.range;
 
 import java.util.NoSuchElementException;
 
-import iteration.PrimitiveIntIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Iterates from first towards finalElement by step. It relies on finalElement being reachable
  * exactly, because the stop test uses ==.
  */
-public final class IntProgressionIterator extends PrimitiveIntIterator {
+public final class IntProgressionIterator extends IntIterator {
     public final int finalElement;
     public boolean hasNext;
     public final int step;

@@ -1,5 +1,7 @@
 package app.util.range;
 
+import kotlin.ranges.IntProgression;
+
 /**
  * A progression with step 1. first greater than last means empty.
  */
@@ -13,14 +15,14 @@ public final class IntRange extends IntProgression {
     }
 
     public boolean contains(int i) {
-        return this.first <= i && i <= this.last;
+        return getFirst() <= i && i <= getLast();
     }
 
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof IntRange) {
             // All empty ranges are equal, so 3..1 equals 5..2, whatever their bounds.
-            return isEmpty() && ((IntRange) obj).isEmpty() || (this.first == ((IntRange) obj).first && this.last == ((IntRange) obj).last);
+            return isEmpty() && ((IntRange) obj).isEmpty() || (getFirst() == ((IntRange) obj).getFirst() && getLast() == ((IntRange) obj).getLast());
         }
         return false;
     }
@@ -31,16 +33,16 @@ public final class IntRange extends IntProgression {
             // Every empty range hashes to -1, which keeps hashCode consistent with equals.
             return -1;
         }
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override
     public String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 }

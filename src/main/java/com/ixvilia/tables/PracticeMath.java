@@ -1,6 +1,6 @@
 package com.ixvilia.tables;
 
-import text.TextBuilder;
+import helpers.TextBuilder;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -29,9 +29,9 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import compat.ThemedActivity;
 
 import quiz.DismissListener;
-import quiz.HtmlUtil;
-import quiz.OptionFiller;
-import quiz.ProgressUpdateListener;
+import util.HtmlUtil;
+import app.ui.select.ListTextSetter;
+import listener.ProgressUpdateListener;
 import quiz.QuitListener;
 import quiz.ShowListener;
 
@@ -129,7 +129,7 @@ public class PracticeMath extends ThemedActivity implements View.OnClickListener
 
         // Retrieve parameters from the launching activity
         Intent intent = getIntent();
-        // The launcher must supply an Operator; showNextQuestion reads operator.code with no null
+        // The launcher must supply an Operator; showNextQuestion reads operator.type with no null
         // check.
         operator = (Operator) intent.getSerializableExtra("operator");
         gameLevel = intent.getIntExtra("game_level", DEFAULT_VALUE);
@@ -302,7 +302,7 @@ public class PracticeMath extends ThemedActivity implements View.OnClickListener
         secondsLeft = 30;
 
         // Generate a new question
-        currentResult = generator.createQuestion(gameLevel, operator.code);
+        currentResult = generator.createQuestion(gameLevel, operator.type);
         int value1 = currentResult.first;
         int value2 = currentResult.second;
 
@@ -328,13 +328,13 @@ public class PracticeMath extends ThemedActivity implements View.OnClickListener
         int[] order = choiceOrders.get(randomIndex).order;
         // Each button gets the options list plus one index from the chosen order; each index is
         // used once, so every option lands on exactly one button.
-        OptionFiller.fill(options, order[0], new StringBuilder(), "", optionButton1);
-        OptionFiller.fill(options, order[1], new StringBuilder(), "", optionButton2);
-        OptionFiller.fill(options, order[2], new StringBuilder(), "", optionButton3);
-        OptionFiller.fill(options, order[3], new StringBuilder(), "", optionButton4);
+        ListTextSetter.appendAndSetText(options, order[0], new StringBuilder(), "", optionButton1);
+        ListTextSetter.appendAndSetText(options, order[1], new StringBuilder(), "", optionButton2);
+        ListTextSetter.appendAndSetText(options, order[2], new StringBuilder(), "", optionButton3);
+        ListTextSetter.appendAndSetText(options, order[3], new StringBuilder(), "", optionButton4);
 
         // Render the question label, using HTML elements
-        int code = operator.code;
+        int code = operator.type;
         // Codes 5 and 11 show value1 with a superscript 2 or 3. Codes 6 and 12 show a root sign
         // over value1 squared or cubed, e.g. value1 4 shows 16 or 64.
         if (code == 5) {
@@ -343,10 +343,10 @@ public class PracticeMath extends ThemedActivity implements View.OnClickListener
             questionView.setText(Html.fromHtml(value1 + "<sup><small>3</small></sup>"));
         } else if (code == 6){
             String str = value1 * value1 + "";
-            questionView.setText(HtmlUtil.build(" &#8730;", new StringBuilder(), str));
+            questionView.setText(HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), str));
         }else if (code == 12){
             String str = value1 * value1 * value1 +"";
-            questionView.setText(HtmlUtil.build(" &#8731;", new StringBuilder(), str));
+            questionView.setText(HtmlUtil.appendHtml(" &#8731;", new StringBuilder(), str));
         }else {
             questionView.setText(value1 + " " + currentResult.operator + " " + value2 + " = " + "?");
         }
@@ -370,7 +370,7 @@ public class PracticeMath extends ThemedActivity implements View.OnClickListener
             donutProgress.setDonut_progress(percentage + "");
 
             // Update visible timer text
-            donutProgress.setText(TextBuilder.of("").append(secondsLeft--).toString());
+            donutProgress.setText(TextBuilder.create("").append(secondsLeft--).toString());
 
             // Change colors when time is almost up
             if (secondsLeft < 5) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixvilia.tables.R;
 
-import activity.ThemedActivity;
+import compat.ThemedActivity;
 
 /**
  * Loads the page in EXTRA_PERMALINK and shows EXTRA_TITLE in the toolbar.

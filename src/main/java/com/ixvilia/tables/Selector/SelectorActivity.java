@@ -1,5 +1,6 @@
 package com.ixvilia.tables.Selector;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import com.ixvilia.tables.R;
 
 import compat.ThemedActivity;
 
-import adapter.SelectorAdapter;
+import app.ui.select.OperatorAdapter;
 
 /**
  * Screen where the user selects one item from a grid
@@ -39,7 +40,12 @@ public class SelectorActivity extends ThemedActivity {
         // Items are laid out three per row.
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(mLayoutManager);
-        SelectorAdapter gridAdapter = new SelectorAdapter(this);
+        OperatorAdapter gridAdapter = new OperatorAdapter(this);
+        // The tapped operator is handed back to the caller as this screen's result.
+        gridAdapter.listener = operator -> {
+            setResult(RESULT_OK, new Intent().putExtra("operator", operator));
+            finish();
+        };
         recyclerView.setAdapter(gridAdapter);
     }
 }

@@ -17,12 +17,12 @@ import com.ixvilia.tables.ui.home.games.findOperator.FindOperatorGameActivity;
 import com.ixvilia.tables.ui.home.games.memory.MemoryGameActivity;
 import com.ixvilia.tables.ui.home.games.quickPlay.QuickPlayGameActivity;
 
-import p3.GameLevel;
+import entity.GameLevel;
 
 import app.databinding.TextLabelBaseBinding;
 
-import v3.ChallengeGameType;
-import v3.Operator;
+import model.ChallengeGameType;
+import model.Operator;
 
 /**
  * Shows a 3, 2, 1, GO countdown, then opens the screen named by extra_activity_id. An empty or

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.ui.games.InputGameActivity;
 
-import q3.ProgressUpdateListener;
+import listener.ProgressUpdateListener;
 
 /**
  * Digit keypad. Its listener must be an InputGameActivity, because onClick casts it and writes
@@ -50,7 +50,7 @@ public class KeyboardView extends FrameLayout implements View.OnClickListener {
             // Integer division drops the last digit, so 123 becomes 12 with inputLength 2. A value
             // of 0 stays 0, with length 1.
             activity.inputLength = String.valueOf(activity.currentInput /= 10).length();
-            activity.showInput(activity.currentInput);
+            activity.showAnswer(activity.currentInput);
         } else {
             Button button = (Button) v;
             OnKeyPressListener keyListener = listener;
@@ -62,11 +62,11 @@ public class KeyboardView extends FrameLayout implements View.OnClickListener {
                 // Appends the digit as the lowest place, so 12 followed by 7 gives 127 with
                 // inputLength 3.
                 activity.inputLength = String.valueOf(activity.currentInput = activity.currentInput * 10 + digit).length();
-                activity.showInput(activity.currentInput);
-                if (activity.currentInput == activity.correctAnswer) {
+                activity.showAnswer(activity.currentInput);
+                if (activity.currentInput == activity.answer) {
                     activity.answered = true;
                     activity.showResult(true);
-                    activity.correctCount++;
+                    activity.attendedQuestions++;
                     // The time bonus is truncated in long arithmetic: timeLeft 30 gives 100, 15
                     // gives 50, and 7 gives 23.
                     int bonus = (int) (activity.timeLeft * 100L / 30L);

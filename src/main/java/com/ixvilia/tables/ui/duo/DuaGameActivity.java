@@ -14,7 +14,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 
 import a.DelayedNextRunnable;
-import a.TextBuilder;
+import helpers.TextBuilder;
 
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.base.BaseActivity;
@@ -22,15 +22,15 @@ import com.ixvilia.tables.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.Random;
 
-import p3.GameLevel;
+import entity.GameLevel;
 
-import q3.HtmlUtil;
+import util.HtmlUtil;
 
 import app.math.QuestionGenerator;
 
 import app.databinding.BaseQuestionBinding;
 
-import v3.Operator;
+import model.Operator;
 
 import app.ui.select.ListTextSetter;
 
@@ -128,7 +128,7 @@ public class DuaGameActivity extends BaseActivity implements View.OnClickListene
         leftAnswered = false;
         rightAnswered = false;
         roundNumber++;
-        question = generator.createQuestion(gameLevel.number, operator.type);
+        question = generator.createQuestion(gameLevel.level, operator.type);
         int operandA = question.first;
         int operandB = question.second;
         int correctAnswer = question.answer;
@@ -167,23 +167,23 @@ public class DuaGameActivity extends BaseActivity implements View.OnClickListene
 
         // 5: square, 11: cube, 6: square root, 12: cube root
         if (operator.type == 5) {
-            binding.playerAQuestion.setText(Html.fromHtml(operandA + "<sup><small>2</small></sup>"));
+            binding.player_a_question_screen.setText(Html.fromHtml(operandA + "<sup><small>2</small></sup>"));
             binding.questionView.setText(Html.fromHtml(operandA + "<sup><small>2</small></sup>"));
         } else if (operator.type == 11) {
-            binding.playerAQuestion.setText(Html.fromHtml(operandA + "<sup><small>3</small></sup>"));
+            binding.player_a_question_screen.setText(Html.fromHtml(operandA + "<sup><small>3</small></sup>"));
             binding.questionView.setText(Html.fromHtml(operandA + "<sup><small>3</small></sup>"));
         } else if (operator.type == 6) {
             // A root question shows operandA raised to the power. For example, operandA 7 shows
             // √49 here and ∛343 for type 12.
             int answer = operandA * operandA;
-            binding.playerAQuestion.setText(squareRootText(answer + ""));
+            binding.player_a_question_screen.setText(squareRootText(answer + ""));
             binding.questionView.setText(squareRootText(answer + ""));
         } else if (operator.type == 12) {
             int answer = operandA * operandA * operandA;
-            binding.playerAQuestion.setText(cubeRootText(answer + ""));
+            binding.player_a_question_screen.setText(cubeRootText(answer + ""));
             binding.questionView.setText(cubeRootText(answer + ""));
         } else {
-            binding.playerAQuestion.setText(operandA + " " + question.operator + " " + operandB + " = ?");
+            binding.player_a_question_screen.setText(operandA + " " + question.operator + " " + operandB + " = ?");
             binding.questionView.setText(operandA + " " + question.operator + " " + operandB + " = ?");
         }
     }
@@ -218,9 +218,9 @@ public class DuaGameActivity extends BaseActivity implements View.OnClickListene
     public static void showAnswerFeedback(DuaGameActivity activity, int viewId, boolean isCorrect) {
         boolean isLeftSide = activity.isLeftOption(viewId);
         if (isLeftSide) {
-            activity.binding.playerAQuestion.setTextColor(isCorrect ? activity.getResources().getColor(R.color.green) : activity.getResources().getColor(R.color.red));
+            activity.binding.player_a_question_screen.setTextColor(isCorrect ? activity.getResources().getColor(R.color.green) : activity.getResources().getColor(R.color.red));
             if (!isCorrect) {
-                activity.binding.playerAQuestion.setPaintFlags(activity.binding.playerAQuestion.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                activity.binding.player_a_question_screen.setPaintFlags(activity.binding.player_a_question_screen.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
             activity.binding.questionView.setTextColor(isCorrect ? activity.getResources().getColor(R.color.green) : activity.getResources().getColor(R.color.red));
@@ -284,11 +284,11 @@ public class DuaGameActivity extends BaseActivity implements View.OnClickListene
             Button button = (Button) v;
             int receivedValue = Integer.parseInt(button.getText().toString());
             if (operator.type != 5 && operator.type != 6 && operator.type != 11 && operator.type != 12) {
-                binding.playerAQuestion.setText(operandA + " " + question.operator + " " + operandB + " = " + receivedValue);
+                binding.player_a_question_screen.setText(operandA + " " + question.operator + " " + operandB + " = " + receivedValue);
             }
             boolean isCorrect = receivedValue == answer;
             if (isCorrect) {
-                binding.playerBQuestion.setBackgroundColor(getResources().getColor(R.color.green));
+                binding.player_b_question_screen.setBackgroundColor(getResources().getColor(R.color.green));
                 // A correct answer also locks the right side, so the other player cannot score in
                 // the same round.
                 rightAnswered = true;

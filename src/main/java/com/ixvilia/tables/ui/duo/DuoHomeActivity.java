@@ -4,29 +4,29 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import clicks.DuoHomeClickListener;
+import listeners.DuoHomeClickListener;
 
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.ui.GetReadyActivity;
 
 import app.databinding.BaseLevelCardBinding;
 
-import f.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 import java.util.Random;
 
-import level.GameLevel;
+import entity.GameLevel;
 
 import app.math.Catalog;
 
 import model.Operator;
 
-import s0.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import util.ScreenTracker;
+import tracking.ScreenTracker;
 
-public class DuoHomeActivity extends e_2  {
+public class DuoHomeActivity extends AppCompatActivity  {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -115,7 +115,7 @@ public class DuoHomeActivity extends e_2  {
         super.onCreate(savedInstanceState);
 
         ScreenTracker.setStatusBarColor(DuoHomeActivity.this, R.color.color_3);
-        binding = (BaseLevelCardBinding) d_2.d(DuoHomeActivity.this, R.layout.activity_duo_home);
+        binding = (BaseLevelCardBinding) DataBindingUtil.setContentView(DuoHomeActivity.this, R.layout.activity_duo_home);
         binding.icon.setOnClickListener(clickListener);
         binding.levelName.setOnClickListener(clickListener);
 

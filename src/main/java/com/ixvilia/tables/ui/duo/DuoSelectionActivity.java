@@ -2,14 +2,14 @@ package com.ixvilia.tables.ui.duo;
 
 import android.os.Bundle;
 
-import com.ixvilia.tables.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.e_2;
+import com.ixvilia.tables.R;
 
 /**
  * Only shows the duo selection layout.
  */
-public class DuoSelectionActivity extends e_2 {
+public class DuoSelectionActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,15 +11,15 @@ import com.ixvilia.tables.R;
 
 import app.databinding.ResultAnimBindingBase;
 
-import level.GameLevel;
+import entity.GameLevel;
 
 import app.ui.select.DuoClickListener;
 
-import s0.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import z0.g_2;
+import androidx.fragment.app.DialogFragment;
 
-public class ScoreDialogFragment extends g_2 {
+public class ScoreDialogFragment extends DialogFragment {
 
     public interface ScoreDialogListener {
     }
@@ -34,13 +34,13 @@ public class ScoreDialogFragment extends g_2 {
 
     // dismisses the dialog and starts a new round with fresh scores and level
     public static void restartGame(ScoreDialogFragment dialog, View view) {
-        dialog.Z(false, false, false);
-        // Only a dialog built with the one-argument constructor and this listener type works here.
-        // With the no-argument constructor, listener is null and reading activity throws.
+        dialog.dismiss();
+        // The listener is a DuaGameDialogListener: given to the one-argument constructor, or made
+        // in onCreate for a dialog the framework recreated.
         DuaGameDialogListener dialogListener = (DuaGameDialogListener) dialog.listener;
         DuaGameActivity activity = dialogListener.activity;
-        activity.playerAScore = 0;
-        activity.playerBScore = 0;
+        activity.correctCount = 0;
+        activity.wrongCount = 0;
         // Level stays 1 if difficulty matches none of the names. These ranges mirror the general
         // ones in DuoHomeActivity.selectDifficulty, so change both together.
         int level = 1;
@@ -58,11 +58,12 @@ public class ScoreDialogFragment extends g_2 {
         // Scores and level are reset above, before the activity is restarted and asked for a
         // question.
         dialogListener.activity.onStart();
-        dialogListener.activity.nextQuestion();
+        dialogListener.activity.loadRound();
     }
 
     /**
-     * The listener stays null here, so the restart action must not be wired to this instance.
+     * Used when the framework recreates the dialog; onCreate then takes the listener from the host
+     * activity.
      */
     public ScoreDialogFragment() {
         firstClickListener = new DuoClickListener(this, 2);
@@ -74,30 +75,29 @@ public class ScoreDialogFragment extends g_2 {
         this.listener = listener;
     }
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        d0_3 = false;
-        Dialog dialog = i0;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null)
+            listener = new DuaGameDialogListener((DuaGameActivity) requireActivity());
         // A non-cancelable dialog ignores back presses, so the player must pick one of the
         // buttons.
-        if (null != dialog)
-            dialog.setCancelable(false);
+        setCancelable(false);
     }
 
 
     @Override
-    public View C(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
     ) {
 
 
-        binding = (ResultAnimBindingBase) d_2.c(inflater, R.layout.score_dialog_layout, container, false);
-        i0.getWindow().setBackgroundDrawable(new ColorDrawable(h().getResources().getColor(R.color.colorPrimary)));
+        binding = (ResultAnimBindingBase) DataBindingUtil.inflate(inflater, R.layout.score_dialog_layout, container, false);
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(requireContext().getResources().getColor(R.color.colorPrimary)));
 
-        return binding.c;
+        return binding.getRoot();
     }
     @Override
-    public void M(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.icon.setOnClickListener(firstClickListener);
         binding.titleText.setOnClickListener(firstClickListener);
@@ -106,7 +106,7 @@ public class ScoreDialogFragment extends g_2 {
 
 
 
-        Bundle b = this.f;
+        Bundle b = getArguments();
         // Without arguments the texts keep their layout defaults. A missing key reads as 0.
         if(b != null){
 
@@ -131,7 +131,7 @@ public class ScoreDialogFragment extends g_2 {
         }
     }
     @Override
-    public int a0() {
+    public int getTheme() {
         return R.style.DialogTheme;
     }
 

@@ -19,18 +19,18 @@ import com.ixvilia.tables.ui.score.ScoreBoardActivity;
 
 import app.databinding.BaseGameBinding;
 
-import game.GameIds;
+import util.GameIds;
 
-import level.GameLevel;
+import entity.GameLevel;
 
 import app.math.QuestionGenerator;
 
 import model.ChallengeGameType;
 import model.Operator;
 
-import s0.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import text.HtmlUtil;
+import util.HtmlUtil;
 
 /**
  * A ten-question game with a 30-second countdown per question. A timeout ends the whole game, not
@@ -103,6 +103,7 @@ public class InputGameActivity extends BaseActivity implements KeyboardView.OnKe
     public int answerLength;
     public ChallengeGameType challengeGameType;
     public int attendedQuestions ;
+    public int currentInput, inputLength;
     public int penaltyCount =  0;
     public int bonusCount = 0;
     public boolean answered =  false;
@@ -112,7 +113,7 @@ public class InputGameActivity extends BaseActivity implements KeyboardView.OnKe
      * restart the game. The total is always 10.
      */
     public static void finishGame(InputGameActivity aActivity) {
-        GameIds.saveGameResult(aActivity, aActivity.gameLevel.level, aActivity.attendedQuestions, aActivity.operator.type, aActivity.score );
+        GameIds.saveResult(aActivity, aActivity.gameLevel.level, aActivity.attendedQuestions, aActivity.operator.type, aActivity.score );
         Intent intent = new Intent(aActivity, ScoreBoardActivity.class);
         intent.putExtra("score", aActivity.score);
         intent.putExtra("total_question", 10);
@@ -131,7 +132,7 @@ public class InputGameActivity extends BaseActivity implements KeyboardView.OnKe
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        binding = (BaseGameBinding) d_2.d(this, R.layout.activity_tinput_game_layout);
+        binding = (BaseGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_tinput_game_layout);
         Intent intent =  getIntent();
         operator = (Operator) intent.getSerializableExtra("operator");
         challengeGameType = (ChallengeGameType) intent.getSerializableExtra(
@@ -221,7 +222,7 @@ public class InputGameActivity extends BaseActivity implements KeyboardView.OnKe
     }
 
     public final Spanned formatCubeRoot(String text) {
-        return HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), text);
+        return HtmlUtil.appendHtml(" &#8731;", new StringBuilder(), text);
     }
 
     public final Spanned formatSquareRoot(String text) {

@@ -1,6 +1,6 @@
 package com.ixvilia.tables.ui.games;
 
-import a.GameIds;
+import util.GameIds;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -18,26 +18,26 @@ import com.ixvilia.tables.base.BaseActivity;
 import com.ixvilia.tables.base.MyApplication;
 import com.ixvilia.tables.ui.score.ScoreBoardActivity;
 
-import f4.HistoryItem;
+import history.HistoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import p3.GameLevel;
+import entity.GameLevel;
 
-import q3.HtmlUtil;
-import q3.OptionRenderer;
-import q3.ProgressUpdateListener;
+import util.HtmlUtil;
+import app.ui.select.ListTextSetter;
+import listener.ProgressUpdateListener;
 
-import s0.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.math.QuestionGenerator;
 
 import app.databinding.QuizBindingBase;
 
-import v3.ChallengeGameType;
-import v3.Operator;
+import model.ChallengeGameType;
+import model.Operator;
 
 /**
  * Ten-question multiple-choice round with four answer buttons. Each question gets a fresh
@@ -80,7 +80,7 @@ public class OptionsGameActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.activity_options_game_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_options_game_layout);
         Intent i = getIntent();
         operator = (Operator) i.getSerializableExtra("operator");
         gameLevel = (GameLevel) i.getSerializableExtra("game_level");
@@ -118,7 +118,7 @@ public class OptionsGameActivity extends BaseActivity implements View.OnClickLis
         questionCount++;
         binding.questionText.setText(questionCount + "/10");
         timeLeft = 30;
-        currentQuestion = questionGenerator.createQuestion(gameLevel.value, operator.code);
+        currentQuestion = questionGenerator.createQuestion(gameLevel.level, operator.type);
         firstOperand = currentQuestion.first;
         secondOperand = currentQuestion.second;
         correctAnswer = currentQuestion.answer;
@@ -134,21 +134,21 @@ public class OptionsGameActivity extends BaseActivity implements View.OnClickLis
         // Each order maps the four buttons to positions in the options list
         Random random = new Random();
         int[] optionOrdersArray = optionOrders.get(random.nextInt(optionOrders.size())).order;
-        OptionRenderer.render(options, optionOrdersArray[0], new StringBuilder(), "", optionButton1);
-        OptionRenderer.render(options, optionOrdersArray[1], new StringBuilder(), "", optionButton2);
-        OptionRenderer.render(options, optionOrdersArray[2], new StringBuilder(), "", optionButton3);
-        OptionRenderer.render(options, optionOrdersArray[3], new StringBuilder(), "", optionButton4);
+        ListTextSetter.appendAndSetText(options, optionOrdersArray[0], new StringBuilder(), "", optionButton1);
+        ListTextSetter.appendAndSetText(options, optionOrdersArray[1], new StringBuilder(), "", optionButton2);
+        ListTextSetter.appendAndSetText(options, optionOrdersArray[2], new StringBuilder(), "", optionButton3);
+        ListTextSetter.appendAndSetText(options, optionOrdersArray[3], new StringBuilder(), "", optionButton4);
         // These four codes draw the question as HTML: a superscript 2, a √ over firstOperand
         // squared, a ∛ over firstOperand cubed, and a superscript 3.
-        if (operator.code == 5) {
+        if (operator.type == 5) {
             questionView.setText(Html.fromHtml(firstOperand + "<sup><small>2</small></sup>"));
-        } else if (operator.code == 6) {
+        } else if (operator.type == 6) {
             String question = (firstOperand * firstOperand) + "";
-            questionView.setText(HtmlUtil.appendSymbol(" &#8730;", new StringBuilder(), question));
-        } else if (operator.code == 12) {
+            questionView.setText(HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), question));
+        } else if (operator.type == 12) {
             String question = (firstOperand * firstOperand * firstOperand) + "";
-            questionView.setText(HtmlUtil.appendSymbol(" &#8731;", new StringBuilder(), question));
-        } else if (operator.code == 11) {
+            questionView.setText(HtmlUtil.appendHtml(" &#8731;", new StringBuilder(), question));
+        } else if (operator.type == 11) {
             questionView.setText(Html.fromHtml(firstOperand + "<sup><small>3</small></sup>"));
         } else {
             questionView.setText(firstOperand + " " + currentQuestion.operator + " " + secondOperand + " = ?");
@@ -171,7 +171,7 @@ public class OptionsGameActivity extends BaseActivity implements View.OnClickLis
 
         // The HTML-rendered questions keep their text. All others get the chosen value filled in
         // after "=".
-        if (operator.code == 5 || operator.code == 6 || operator.code == 12 || operator.code == 11) {
+        if (operator.type == 5 || operator.type == 6 || operator.type == 12 || operator.type == 11) {
 
         } else {
             questionView.setText(firstOperand + " " + currentQuestion.operator + " " + secondOperand + " = " + selected);
@@ -268,7 +268,7 @@ public class OptionsGameActivity extends BaseActivity implements View.OnClickLis
      * ScoreBoardActivity opens with request code 200, and total_question is fixed at 10.
      */
     public static void openScoreBoard(OptionsGameActivity activity) {
-        GameIds.saveResult(activity, activity.gameLevel.value, activity.attendedQuestions, activity.operator.code, activity.score);
+        GameIds.saveResult(activity, activity.gameLevel.level, activity.attendedQuestions, activity.operator.type, activity.score);
         ((MyApplication) activity.getApplication()).entries = activity.answers;
         Intent intent = new Intent(activity, ScoreBoardActivity.class);
         intent.putExtra("score", activity.score);

@@ -1,6 +1,6 @@
 package com.ixvilia.tables.ui.games;
 
-import a.GameIds;
+import util.GameIds;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -19,25 +19,25 @@ import com.ixvilia.tables.base.BaseActivity;
 import com.ixvilia.tables.base.MyApplication;
 import com.ixvilia.tables.ui.score.ScoreBoardActivity;
 
-import f4.HistoryItem;
+import history.HistoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import p3.GameLevel;
+import entity.GameLevel;
 
-import q3.HtmlUtil;
-import q3.ProgressUpdateListener;
+import util.HtmlUtil;
+import listener.ProgressUpdateListener;
 
-import s0.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.math.QuestionGenerator;
 
 import app.databinding.ContentBaseBinding;
 
-import v3.ChallengeGameType;
-import v3.Operator;
+import model.ChallengeGameType;
+import model.Operator;
 
 /**
  * Ten-question true/false round. Each question shows an equation whose answer is either correct or
@@ -70,7 +70,7 @@ public class TrueFalseActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.activity_true_false2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_true_false2);
         Intent i = getIntent();
         operator = (Operator) i.getSerializableExtra("operator");
         gameLevel = (GameLevel) i.getSerializableExtra("game_level");
@@ -96,19 +96,19 @@ public class TrueFalseActivity extends BaseActivity implements View.OnClickListe
         questionCount++;
         binding.label.setText(questionCount + "/10");
         timeLeft = 30;
-        currentQuestion = questionGenerator.createQuestion(gameLevel.value, operator.code);
+        currentQuestion = questionGenerator.createQuestion(gameLevel.level, operator.type);
         int firstOperand = currentQuestion.first;
         int secondOperand = currentQuestion.second;
         int correctAnswer = currentQuestion.answer;
-        if (operator.code == 5) {
+        if (operator.type == 5) {
             questionView.setText(Html.fromHtml(firstOperand + "<sup><small>2</small></sup> = " + pickDisplayedAnswer(correctAnswer)));
-        } else if (operator.code == 6) {
+        } else if (operator.type == 6) {
             String question = (firstOperand * firstOperand) + " = " + pickDisplayedAnswer(correctAnswer);
-            questionView.setText(HtmlUtil.appendSymbol(" &#8730;", new StringBuilder(), question));
-        } else if (operator.code == 12) {
+            questionView.setText(HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), question));
+        } else if (operator.type == 12) {
             String question = (firstOperand * firstOperand * firstOperand) + " = " + pickDisplayedAnswer(correctAnswer);
-            questionView.setText(HtmlUtil.appendSymbol(" &#8731;", new StringBuilder(), question));
-        } else if (operator.code == 11) {
+            questionView.setText(HtmlUtil.appendHtml(" &#8731;", new StringBuilder(), question));
+        } else if (operator.type == 11) {
             questionView.setText(Html.fromHtml(firstOperand + "<sup><small>3</small></sup> = " + pickDisplayedAnswer(correctAnswer)));
         } else {
             questionView.setText(firstOperand + " " + currentQuestion.operator + " " + secondOperand + " = " + pickDisplayedAnswer(correctAnswer));
@@ -252,7 +252,7 @@ public class TrueFalseActivity extends BaseActivity implements View.OnClickListe
      * opens with request code 200 and a fixed total of 10.
      */
     public static void openScoreBoard(TrueFalseActivity activity) {
-        GameIds.saveResult(activity, activity.gameLevel.value, activity.attendedQuestions, activity.operator.code, activity.score);
+        GameIds.saveResult(activity, activity.gameLevel.level, activity.attendedQuestions, activity.operator.type, activity.score);
         ((MyApplication) activity.getApplication()).entries = activity.answers;
         Intent intent = new Intent(activity, ScoreBoardActivity.class);
         intent.putExtra("score", activity.score);

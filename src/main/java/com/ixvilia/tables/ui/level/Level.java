@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import base.ThemedActivity;
+import androidx.databinding.DataBindingUtil;
 
-import bindingutil.BindingInflater;
+import compat.ThemedActivity;
 
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.ui.GetReadyActivity;
@@ -18,10 +18,10 @@ import app.databinding.AbstractButtonsBinding;
 import entity.GameLevel;
 import entity.GameRecord;
 
-import game.ChallengeGameType;
-import game.Operator;
+import model.ChallengeGameType;
+import model.Operator;
 
-import helpers.GameIds;
+import util.GameIds;
 import helpers.TextBuilder;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class Level extends ThemedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenTracker.track(this);
-        binding = (AbstractButtonsBinding) BindingInflater.setContentView(this, R.layout.activity_level);
+        binding = (AbstractButtonsBinding) DataBindingUtil.setContentView(this, R.layout.activity_level);
         Intent intent = getIntent();
         challengeGameType = (ChallengeGameType) intent.getSerializableExtra("challenge_game_type");
         operator = (Operator) intent.getSerializableExtra("operator");
@@ -62,7 +62,7 @@ public final class Level extends ThemedActivity {
     @Override
     public void onResume() {
         super.onResume();
-        int operatorId = GameIds.toKey(operator.id);
+        int operatorId = GameIds.toKey(operator.type);
         // Reloaded on each resume, so levels stored during a game show up on return.
         levelList = AppDatabase.getInstance(this).database.levelDao().findByGame(operatorId);
         // The next playable level follows the levels already stored.
@@ -74,17 +74,17 @@ public final class Level extends ThemedActivity {
         // The next-level entry is appended only in memory and is not inserted here. The list's
         // last item is therefore the next level.
         GameLevel gameLevel = new GameLevel();
-        gameLevel.gameId = operatorId;
+        gameLevel.operatorType = operatorId;
         gameLevel.level = level;
         //noinspection ConstantConditions
         levelList.add(gameLevel);
 
         // highScoreView shows the operator name, while titleView shows the high score.
         binding.highScoreView.setText(operator.name);
-        binding.titleView.setText(TextBuilder.start("High score ")
-                .append(getHighScore(operator.id))
+        binding.titleView.setText(TextBuilder.create("High score ")
+                .append(getHighScore(operator.type))
                 .toString());
-        binding.levelView.setText(TextBuilder.start("Level ")
+        binding.levelView.setText(TextBuilder.create("Level ")
                 .append(levelList.get(levelList.size() - 1).level)
                 .toString());
         //noinspection ConstantConditions
@@ -94,9 +94,9 @@ public final class Level extends ThemedActivity {
     public final void selectLevel(View view) {
         LevelSelectDialog dialog = new LevelSelectDialog(new ItemClickListener(this));
         Bundle bundle = new Bundle();
-        bundle.putInt("EXTRA_OPERATOR_ID", operator.id);
-        dialog.U(bundle);
-        dialog.show(y(), "select level");
+        bundle.putInt("EXTRA_OPERATOR_ID", operator.type);
+        dialog.setArguments(bundle);
+        dialog.show(getSupportFragmentManager(), "select level");
     }
 
     public final void play(View view) {
@@ -118,12 +118,12 @@ public final class Level extends ThemedActivity {
         GameRecord record = AppDatabase.getInstance(this).findRecord(GameIds.toKey(gameId));
         if (record == null) {
             record = new GameRecord();
-            record.score = 0L;
+            record.highScore = 0L;
             record.gameId = GameIds.toKey(gameId);
             // The empty record lets ScoreActivity find one to compare against. Without it, a first
             // score would never be saved.
-            AppDatabase.getInstance(this).database.recordDao().insert(record);
+            AppDatabase.getInstance(this).database.operatorsDao().insert(record);
         }
-        return record != null ? record.score : 0L;
+        return record != null ? record.highScore : 0L;
     }
 }

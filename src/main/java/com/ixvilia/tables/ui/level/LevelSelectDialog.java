@@ -9,9 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import bindingutil.BindingInflater;
 
 import com.ixvilia.tables.R;
 
@@ -53,34 +52,34 @@ public class LevelSelectDialog extends BaseDialogFragment {
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
-    binding = (BaseListBinding) BindingInflater.inflate(inflater, R.layout.select_level_dialog_layout, container, false);
-    Dialog dialog = this.dialog;
+    binding = (BaseListBinding) DataBindingUtil.inflate(inflater, R.layout.select_level_dialog_layout, container, false);
+    Dialog dialog = getDialog();
     Window window = dialog.getWindow();
     // A transparent window background lets only the layout's own shape show.
     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    return binding.root;
+    return binding.getRoot();
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    final Bundle args = f;
+    final Bundle args = getArguments();
     if (args != null) {
       args.getInt("EXTRA_OPERATOR_ID");
     }
     // The reversed layout places the last list item, the next level, at the bottom.
-    layoutManager = new LinearLayoutManager(h(), LinearLayoutManager.VERTICAL, true);
+    layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, true);
     binding.recyclerView.setLayoutManager(layoutManager);
     binding.recyclerView.setHasFixedSize(true);
-    adapter = new LevelAdapter(h(), new ItemClickListener(this));
+    adapter = new LevelAdapter(getContext(), new ItemClickListener(this));
     binding.recyclerView.setAdapter(adapter);
     // Uses Level's static list by reference. A null list falls back to an empty one.
     adapter.levels = Level.levelList;
     if (adapter.levels == null) {
       adapter.levels = new ArrayList<>();
     }
-    adapter.a.b();
+    adapter.notifyDataSetChanged();
     // Scrolls to the last item, which is the next level.
-    layoutManager.w0(Level.levelList.size() - 1);
+    layoutManager.scrollToPosition(Level.levelList.size() - 1);
   }
 
   public interface LevelSelectListener {

@@ -16,24 +16,24 @@ import com.ixvilia.tables.base.MyApplication;
 import com.ixvilia.tables.ui.gameType.GameTypeSectionActivity;
 import com.ixvilia.tables.ui.level.Level;
 
-import activity.ThemedActivity;
+import compat.ThemedActivity;
 import scores.HighScoreDialog;
 import scores.HistoryAdapter;
-import scores.HistoryItem;
+import history.HistoryItem;
 
 import tracking.ScreenTracker;
 
 import database.AppDatabase;
 
-import model.GameLevel;
-import model.GameRecord;
+import entity.GameLevel;
+import entity.GameRecord;
 
 import listener.ProgressUpdateListener;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import game.ChallengeGameType;
-import game.Operator;
+import model.ChallengeGameType;
+import model.Operator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class ScoreBoardActivity extends ThemedActivity {
                 // Any failure in the lookup, the update or the dialog is caught and printed, so
                 // the result screen stays open.
                 try {
-                    int gameId = GameIds.getGameId(operator.value);
+                    int gameId = GameIds.toKey(operator.type);
                     GameRecord record = AppDatabase.getInstance(ScoreBoardActivity.this).findRecord(gameId);
                     if (record != null) {
                         // A new best needs a strictly higher score and at least 7 attended
@@ -75,7 +75,7 @@ public class ScoreBoardActivity extends ThemedActivity {
                                 if (gameRecord != null) {
                                     if (gameRecord.highScore < score) {
                                         gameRecord.highScore = score;
-                                        AppDatabase.getInstance(ScoreBoardActivity.this).database.gameRecordDao().update(gameRecord);
+                                        AppDatabase.getInstance(ScoreBoardActivity.this).database.operatorsDao().update(gameRecord);
                                     }
                                 }
                                 // Skips showing the fragment dialog once the activity is
@@ -102,7 +102,7 @@ public class ScoreBoardActivity extends ThemedActivity {
         // In challenge mode back is ignored, so the screen is left only through retry, menu or
         // next.
         if (challengeGameType == null) {
-            backPressHelper.handle();
+            super.onBackPressed();
         }
     }
 
@@ -110,9 +110,9 @@ public class ScoreBoardActivity extends ThemedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ScreenTracker.trackScreen(this);
+        ScreenTracker.track(this);
 
-        binding = (ResultBindingBase) BindingInflater.inflate(this, R.layout.activity_score_board);
+        binding = (ResultBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_score_board);
 
 
         Intent intent = getIntent();
@@ -127,7 +127,7 @@ public class ScoreBoardActivity extends ThemedActivity {
         binding.timerText.setText(String.valueOf(score));
         binding.questionCountText.setText(String.valueOf(totalQuestions));
         binding.correctText.setText(String.valueOf(attendedQuestions));
-        int value = gameLevel == null ? 0 : gameLevel.number;
+        int value = gameLevel == null ? 0 : gameLevel.level;
 
         binding.loadingText.setText("Level " + value);
         // 7 attended questions is the pass mark: 7 gets "Congratulation!", 6 gets "Try again!!".
@@ -147,7 +147,7 @@ public class ScoreBoardActivity extends ThemedActivity {
         if (challengeGameType == null) {
             binding.setSelected(Boolean.TRUE);
             binding.setLoading(Boolean.FALSE);
-        } else if (challengeGameType.code == 100) {
+        } else if (challengeGameType.type == 100) {
             MyApplication app = (MyApplication) getApplication();
             // The shared list is created on first use so the adapter never gets null. Loading is
             // true only when the list has entries.
@@ -156,12 +156,12 @@ public class ScoreBoardActivity extends ThemedActivity {
             }
             List<HistoryItem> list = app.entries;
             binding.setLoading(list.size() > 0);
-            HistoryAdapter adapter = new HistoryAdapter(this, challengeGameType.code);
+            HistoryAdapter adapter = new HistoryAdapter(this, challengeGameType.type);
             binding.questionsList.setAdapter(adapter);
             binding.questionsList.setHasFixedSize(true);
             // The adapter holds the application-wide list itself, not a copy.
             adapter.items = list;
-            adapter.observable.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.SnapHelper;
 import com.ixvilia.tables.PracticeMath;
 import com.ixvilia.tables.R;
 
-import g4.GridSpacingDecoration;
-import g4.ScreenTracker;
+import decoration.GridSpacingDecoration;
+import tracking.ScreenTracker;
 
 import app.databinding.AbstractTableBinding;
 
-import v3.Operator;
+import model.Operator;
 
 import caldezo.BoardAdapter;
 import caldezo.BoardItem;
@@ -139,8 +139,8 @@ public class CaldeZoActivity extends AppCompatActivity {
                     offset = 90;
                     break;
             }
-            item.offset = offset;
-            item.level = gameLevel;
+            item.value = offset;
+            item.symbol = gameLevel;
             items.add(item);
         }
         return items;

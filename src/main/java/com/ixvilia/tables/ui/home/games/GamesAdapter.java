@@ -11,13 +11,13 @@ import com.ixvilia.tables.R;
 
 import java.util.List;
 
-import s0.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.math.Catalog;
 
 import app.databinding.AbstractResultBinding;
 
-import v3.GameItem;
+import model.GameItem;
 
 import app.ui.select.GameClickListener;
 
@@ -48,7 +48,7 @@ public class GamesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GamesViewHolder((AbstractResultBinding) d_2.c(inflater,R.layout.games_single_layout,parent,false));
+        return new GamesViewHolder((AbstractResultBinding) DataBindingUtil.inflate(inflater,R.layout.games_single_layout,parent,false));
     }
 
     @Override

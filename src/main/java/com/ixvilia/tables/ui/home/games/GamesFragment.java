@@ -6,20 +6,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.ui.GetReadyActivity;
 
-import s0.d_2;
-
-import s3.BaseFragment;
+import fragments.BaseFragment;
 
 import app.math.Catalog;
 
 import app.databinding.AbstractRecyclerScreenBinding;
 
-import v3.GameItem;
+import model.GameItem;
+
+import listeners.ItemClickListener;
 
 import z3.GamesViewModel;
 
@@ -34,35 +35,28 @@ public class GamesFragment extends BaseFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         GamesViewModel gamesViewModel =
-                x_2.a(this).a(GamesViewModel.class);
+                new ViewModelProvider(this).get(GamesViewModel.class);
 
-        binding = (AbstractRecyclerScreenBinding) d_2.c(inflater, R.layout.fragment_game,container,false);
+        binding = (AbstractRecyclerScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_game,container,false);
 
-        GameItem item = Catalog.buildGames(h()).get(0);
+        GameItem item = Catalog.buildGames(getContext()).get(0);
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
-    public void I() {
+    public void onResume() {
         // Lets the list skip a full relayout when items change, since its own size does not depend
         // on them.
         binding.recyclerView.setHasFixedSize(true);
 
-        adapter = new GamesAdapter(h());
+        adapter = new GamesAdapter(getContext());
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.listener = new GamesAdapter.ItemClickListener() {
-            @Override
-            public void itemClicked(View v, int position) {
-                // The position indexes adapter.items, the same list the rows were bound from.
-                GameItem item = adapter.items.get(position);
-                startGame(item.id);
-            }
-        };
+        // GameClickListener reads the fragment back from this listener to route a tapped card.
+        adapter.listener = new ItemClickListener(this);
 
-        // marks the lifecycle callback as handled
-        D = true;
+        super.onResume();
     }
 
 
@@ -71,7 +65,7 @@ public class GamesFragment extends BaseFragment {
      * key.
      */
     public void startGame(String gameId) {
-        final Intent getActivity2D = new Intent(h(), GetReadyActivity.class);
+        final Intent getActivity2D = new Intent(getContext(), GetReadyActivity.class);
         getActivity2D.putExtra("extra_activity_id", gameId);
         startActivity(getActivity2D);
     }

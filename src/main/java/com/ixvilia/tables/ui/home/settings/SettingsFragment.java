@@ -8,9 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
-
-import bindingutil.BindingInflater;
 
 import com.ixvilia.tables.R;
 
@@ -41,20 +40,20 @@ public class SettingsFragment extends BaseFragment {
       Bundle savedInstanceState) {
     SettingsViewModel dashboardViewModel =
         ViewModelProviders.of(this).get(SettingsViewModel.class);
-    binding = (BaseSettingsBinding) BindingInflater.inflate(inflater, R.layout.activity_setting, container, false);
-    return binding.root;
+    binding = (BaseSettingsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_setting, container, false);
+    return binding.getRoot();
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     SwitchCompat vibrate = view.findViewById(R.id.vibrate);
     // If no preference is stored yet, vibration defaults to on and dark mode to off.
-    vibrate.setChecked(LocalDatabase.getInstance(h()).preferences.getBoolean("vibrate", true));
+    vibrate.setChecked(LocalDatabase.getInstance(getContext()).preferences.getBoolean("vibrate", true));
     // The listener is attached after setChecked. Restoring the stored state therefore does not
     // fire it and write the value back.
     vibrate.setOnCheckedChangeListener(new SettingsCheckListener(this, 0));
     SwitchCompat darkMode = view.findViewById(R.id.dark_mode);
-    darkMode.setChecked(LocalDatabase.getInstance(h()).preferences.getBoolean("dark_mode", false));
+    darkMode.setChecked(LocalDatabase.getInstance(getContext()).preferences.getBoolean("dark_mode", false));
     darkMode.setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
     binding.darkModeRow.setOnClickListener(onHelpClickListener);
     binding.aboutUsRow.setOnClickListener(new View.OnClickListener() {

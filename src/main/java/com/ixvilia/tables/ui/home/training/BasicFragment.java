@@ -5,9 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-
-import bindingutil.BindingInflater;
 
 import com.ixvilia.tables.R;
 
@@ -15,7 +14,7 @@ import app.math.Catalog;
 
 import app.databinding.AbstractRecyclerBinding;
 
-import game.Operator;
+import model.Operator;
 
 import listeners.ItemClickListener;
 
@@ -39,8 +38,8 @@ public final class BasicFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractRecyclerBinding) BindingInflater.inflate(inflater, R.layout.fragment_basic, container, false);
-        View view = binding.root;
+        binding = (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_basic, container, false);
+        View view = binding.getRoot();
         return view;
     }
 
@@ -49,7 +48,7 @@ public final class BasicFragment extends Fragment {
         // A fixed size lets the RecyclerView skip re-measuring itself when the adapter's contents
         // change.
         binding.recyclerView.setHasFixedSize(true);
-        BasicAdapter adapter = new BasicAdapter(h());
+        BasicAdapter adapter = new BasicAdapter(getContext());
         binding.recyclerView.setAdapter(adapter);
         adapter.listener = new ItemClickListener(this);
     }

@@ -20,15 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import q3.HtmlUtil;
+import util.HtmlUtil;
 
-import q3.ProgressUpdateListener;
+import listener.ProgressUpdateListener;
 
-import s0.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.math.QuestionGenerator;
 
-import g4.ScreenTracker;
+import tracking.ScreenTracker;
 
 import app.databinding.GameLayoutBinding;
 
@@ -72,7 +72,7 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
             long timeProgress = (secondsLeft * 100) / 30;
             // Shows the value before decrementing. Ticks show 30s down to 1s; at the 1s tick the
             // count reaches 0 and the question times out, about 29 seconds in.
-            binding.timerText.setText(""+(secondsLeft--)+"s");
+            binding.scoreText.setText(""+(secondsLeft--)+"s");
             if (secondsLeft == 0) {
                 handler.removeCallbacks(this);
                 loseLife();
@@ -87,7 +87,7 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
         @Override
         public void run() {
             // Undoes the colours and strike-through from showFeedback before the next question.
-            binding.correctView.setVisibility(View.GONE);
+            binding.image.setVisibility(View.GONE);
             questionView.setPaintFlags(questionView.getPaintFlags() & (~ Paint.STRIKE_THRU_TEXT_FLAG));
             questionView.setTextColor(getResources().getColor(R.color.black));
             questionView.setVisibility(View.VISIBLE);
@@ -99,8 +99,8 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
             // count of 8 reached that way still levels up after the next answer.
             if (questionsInLevel >= 7) {
                 level++;
-                binding.levelText.setText("Level " + level);
-                pulseView(binding.levelText, 0, 0.6f);
+                binding.subtitle.setText("Level " + level);
+                pulseView(binding.subtitle, 0, 0.6f);
                 questionsInLevel = 0;
             }
             nextQuestion();
@@ -116,24 +116,24 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
 
         switch (lives) {
             case 3:
-                binding.heart1.setImageResource(R.drawable.ic_favorite_black_24dp);
-                binding.heart2.setImageResource(R.drawable.ic_favorite_black_24dp);
-                binding.heart3.setImageResource(R.drawable.ic_favorite_black_24dp);
+                binding.iconOne.setImageResource(R.drawable.ic_favorite_black_24dp);
+                binding.iconTwo.setImageResource(R.drawable.ic_favorite_black_24dp);
+                binding.iconThree.setImageResource(R.drawable.ic_favorite_black_24dp);
                 break;
             case 2:
-                binding.heart1.setImageResource(R.drawable.ic_favorite_black_24dp);
-                binding.heart2.setImageResource(R.drawable.ic_favorite_black_24dp);
-                binding.heart3.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+                binding.iconOne.setImageResource(R.drawable.ic_favorite_black_24dp);
+                binding.iconTwo.setImageResource(R.drawable.ic_favorite_black_24dp);
+                binding.iconThree.setImageResource(R.drawable.ic_favorite_border_black_24dp);
                 break;
             case 1:
-                binding.heart1.setImageResource(R.drawable.ic_favorite_black_24dp);
-                binding.heart2.setImageResource(R.drawable.ic_favorite_border_black_24dp);
-                binding.heart3.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+                binding.iconOne.setImageResource(R.drawable.ic_favorite_black_24dp);
+                binding.iconTwo.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+                binding.iconThree.setImageResource(R.drawable.ic_favorite_border_black_24dp);
                 break;
             case 0:
-                binding.heart1.setImageResource(R.drawable.ic_favorite_border_black_24dp);
-                binding.heart2.setImageResource(R.drawable.ic_favorite_border_black_24dp);
-                binding.heart3.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+                binding.iconOne.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+                binding.iconTwo.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+                binding.iconThree.setImageResource(R.drawable.ic_favorite_border_black_24dp);
                 break;
         }
 
@@ -188,7 +188,7 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
                     questionView.setText(Html.fromHtml(q.first + "<sup><small>2</small></sup>"));
                 } else if (difficulty == 6) {
                     // square root
-                    questionView.setText(HtmlUtil.appendRoot(" &#8730;", new StringBuilder(), "" + q.first * q.first));
+                    questionView.setText(HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), "" + q.first * q.first));
                 } else {
                     questionView.setText(leftOperand + " ? " + rightOperand + " = " + result);
                 }
@@ -220,8 +220,8 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
             // 2900 / 30 = 96 points; at 15 it gives 50.
             int scoreUp = (int) ((secondsLeft * 100) / 30);
             score += scoreUp;
-            // Starts from the displayed score, so scoreText must always hold a parseable number.
-            ValueAnimator a = ValueAnimator.ofFloat(Float.parseFloat(binding.scoreText.getText().toString()), score);
+            // Starts from the displayed score, so textView18 must always hold a parseable number.
+            ValueAnimator a = ValueAnimator.ofFloat(Float.parseFloat(((TextView) findViewById(R.id.textView18)).getText().toString()), score);
             a.setDuration(400);
             a.addUpdateListener(new ProgressUpdateListener(this));
             a.start();
@@ -256,7 +256,7 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
         if (!isTrue)
             questionView.setPaintFlags(questionView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         else
-            binding.correctView.setVisibility(View.VISIBLE);
+            binding.image.setVisibility(View.VISIBLE);
         // Stops the countdown so a timeout cannot fire during feedback. feedbackTask moves on to
         // the next question.
         handler.removeCallbacks(timerTask);
@@ -271,8 +271,8 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenTracker.applyTheme(this, R.color.theme_find_operator);
-        binding = (GameLayoutBinding) d_2.d(this, R.layout.activity_find_operator);
+        ScreenTracker.setStatusBarColor(this, R.color.theme_find_operator);
+        binding = (GameLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_find_operator);
         questionView = findViewById(R.id.customFontTextView);
         option1 = findViewById(R.id.options1);
         option2 = findViewById(R.id.options2);

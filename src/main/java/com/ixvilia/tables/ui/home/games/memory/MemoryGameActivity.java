@@ -1,6 +1,6 @@
 package com.ixvilia.tables.ui.home.games.memory;
 
-import a.GameIds;
+import util.GameIds;
 
 import a4.MemoryQuestionGenerator;
 
@@ -23,21 +23,21 @@ import com.ixvilia.tables.ui.home.games.score.ScoreActivity;
 import java.util.ArrayList;
 import java.util.Random;
 
-import n3.AppDatabase;
+import database.AppDatabase;
 
-import p3.GameRecord;
+import entity.GameRecord;
 
-import q3.ProgressUpdateListener;
+import listener.ProgressUpdateListener;
 
-import s0.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import s3.DuoHomeClickListener;
+import listeners.DuoHomeClickListener;
 import s3.FadeOutListener;
 import s3.MemoryQuiz;
 
 import app.databinding.AbstractGameBinding;
 
-import v3.RangeItem;
+import model.RangeItem;
 
 /**
  * Memory round: three signed terms are shown one at a time, then "?" and four options. Each
@@ -132,7 +132,7 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
                 // Picks one of the first four answerOrders entries. Its indices decide which list
                 // position lands on each option, which is what moves the answer around.
                 int randomNumber = new Random().nextInt(4) + placeholderIndex;
-                int[] res = answerOrders.get(randomNumber).indices;
+                int[] res = answerOrders.get(randomNumber).order;
                 option1.setText("" + answers.get(res[0]));
                 option2.setText("" + answers.get(res[1]));
                 option3.setText("" + answers.get(res[2]));
@@ -163,7 +163,7 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
             long progress = timeLeft * 100 / 30;
             // The label shows the value before the decrement, so it runs from 30s down to 1s. The
             // tick that shows 1s also ends the question, about 29 seconds after the first tick.
-            binding.timeLeftView.setText((timeLeft--) + "s");
+            binding.textView19.setText((timeLeft--) + "s");
 
 
             // A timeout counts as a miss: one life is taken, then a new question starts without
@@ -186,8 +186,8 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
         public void run() {
             // Runs 700 ms after an answer and undoes the right/wrong styling, so the next question
             // starts plain.
-            binding.imageView.setVisibility(View.GONE);
-            binding.questionView.setVisibility(View.INVISIBLE);
+            binding.animationView.setVisibility(View.GONE);
+            binding.customFontTextView.setVisibility(View.INVISIBLE);
             // Clears only the strike-through bit and keeps the other paint flags.
             questionText.setPaintFlags(questionText.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
             questionText.setTextColor(getResources().getColor(R.color.black));
@@ -196,7 +196,7 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
             option3.setBackground(getResources().getDrawable(R.drawable.circle));
             option4.setBackground(getResources().getDrawable(R.drawable.circle));
 
-            LinearLayout questionView = binding.questionsLayout;
+            LinearLayout questionView = binding.linearLayout;
             // Slides the questions layout down out of view, from 0 to its height.
             slideVertically(questionView, 0, questionView.getHeight());
 
@@ -206,9 +206,9 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
             // the count 1.
             if (questionsInLevel >= 7) {
                 level++;
-                binding.levelView.setText("Level " + level);
+                binding.level.setText("Level " + level);
 
-                final View targetPulseView = binding.levelView;
+                final View targetPulseView = binding.level;
                 // Doubles the level label around its centre for 300 ms, then reverses once back to
                 // normal size.
                 final Animation pulseAnimation = new ScaleAnimation(1f, 2f, 1f, 2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -234,21 +234,21 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
     public final void updateLives() {
         lives--;
         if (lives == 3) {
-            binding.lifeOneView.setImageResource(R.drawable.ic_favorite_black_24dp);
-            binding.lifeTwoView.setImageResource(R.drawable.ic_favorite_black_24dp);
-            binding.lifeThreeView.setImageResource(R.drawable.ic_favorite_black_24dp);
+            binding.life1.setImageResource(R.drawable.ic_favorite_black_24dp);
+            binding.life2.setImageResource(R.drawable.ic_favorite_black_24dp);
+            binding.life3.setImageResource(R.drawable.ic_favorite_black_24dp);
         } else if (lives == 2) {
-            binding.lifeOneView.setImageResource(R.drawable.ic_favorite_black_24dp);
-            binding.lifeTwoView.setImageResource(R.drawable.ic_favorite_black_24dp);
-            binding.lifeThreeView.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+            binding.life1.setImageResource(R.drawable.ic_favorite_black_24dp);
+            binding.life2.setImageResource(R.drawable.ic_favorite_black_24dp);
+            binding.life3.setImageResource(R.drawable.ic_favorite_border_black_24dp);
         } else if (lives == 1) {
-            binding.lifeOneView.setImageResource(R.drawable.ic_favorite_black_24dp);
-            binding.lifeTwoView.setImageResource(R.drawable.ic_favorite_border_black_24dp);
-            binding.lifeThreeView.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+            binding.life1.setImageResource(R.drawable.ic_favorite_black_24dp);
+            binding.life2.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+            binding.life3.setImageResource(R.drawable.ic_favorite_border_black_24dp);
         } else if (lives == 0) {
-            binding.lifeOneView.setImageResource(R.drawable.ic_favorite_border_black_24dp);
-            binding.lifeTwoView.setImageResource(R.drawable.ic_favorite_border_black_24dp);
-            binding.lifeThreeView.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+            binding.life1.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+            binding.life2.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+            binding.life3.setImageResource(R.drawable.ic_favorite_border_black_24dp);
         }
 
 
@@ -269,7 +269,7 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
      * Sets up a question. It is called from onCreate, after a timeout, and after the result delay.
      */
     public final void nextQuestion() {
-        binding.timeLeftView.setText("0:00");
+        binding.textView19.setText("0:00");
         answered = false;
         questionsInLevel++;
         totalQuestions++;
@@ -292,8 +292,8 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
 
         RangeItem range = gen.ranges.get(gen.rangeIndex);
 
-        gen.min = range.min;
-        gen.max = range.max;
+        gen.min = range.start;
+        gen.max = range.end;
 
 
         gen.generate();
@@ -324,11 +324,11 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
             score += progress;
             // This only hides the stored high-score label. highScore itself stays unchanged here.
             if (score > highScore) {
-                binding.highScoreView.setVisibility(View.INVISIBLE);
+                binding.highScore.setVisibility(View.INVISIBLE);
             }
             // Counts up from the score currently on screen, so scoreView's text must hold a
             // number.
-            ValueAnimator anim = ValueAnimator.ofFloat(Float.parseFloat(binding.scoreView.getText().toString()), score);
+            ValueAnimator anim = ValueAnimator.ofFloat(Float.parseFloat(binding.scoreTv.getText().toString()), score);
             anim.setDuration(400);
             anim.addUpdateListener(new ProgressUpdateListener(MemoryGameActivity.this));
             anim.start();
@@ -346,7 +346,7 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractGameBinding) BindingInflater.setContentView(this, R.layout.activity_memory_game);
+        binding = (AbstractGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_memory_game);
 
         questionText = (TextView) findViewById(R.id.customFontTextView);
         optionsLayout = findViewById(R.id.linearLayout);
@@ -361,24 +361,24 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
         option4.setOnClickListener(this);
 
         //games high score
-        final int gameId = GameIds.forGameType(9);
+        final int gameId = GameIds.toKey(9);
         GameRecord record = AppDatabase.getInstance(this).findRecord(gameId);
         // On first play this creates a record with a high score of 0, so later lookups find one.
         if (record == null) {
             record = new GameRecord();
             record.highScore = 0;
             record.gameId = gameId;
-            AppDatabase.getInstance(this).database.recordDao().insert(record);
+            AppDatabase.getInstance(this).database.operatorsDao().insert(record);
         }
         highScore = null == record ? 0 : record.highScore;
 
         // High score
         if (highScore != 0) {
-            binding.highScoreView.setText("High score: " + highScore);
-            fadeIn(binding.highScoreView);
+            binding.highScore.setText("High score: " + highScore);
+            fadeIn(binding.highScore);
         }
 
-        binding.skipButton.setOnClickListener(new DuoHomeClickListener(MemoryGameActivity.this));
+        binding.skip.setOnClickListener(new DuoHomeClickListener(MemoryGameActivity.this));
         questionGenerator = new MemoryQuestionGenerator();
         // answerOrders must be filled before any question's options are built.
         initAnswerOrders();
@@ -394,7 +394,7 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
         if (!right) {
             questionText.setPaintFlags(questionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.animationView.setVisibility(View.VISIBLE);
         }
         timerHandler.removeCallbacks(timerRunnable);
         resultHandler.postDelayed(resultRunnable, 700);

@@ -1,6 +1,6 @@
 package com.ixvilia.tables.ui.home.games.quickPlay;
 
-import a.GameIds;
+import util.GameIds;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -21,17 +21,17 @@ import com.ixvilia.tables.ui.home.games.score.ScoreActivity;
 import java.util.ArrayList;
 import java.util.Random;
 
-import g4.ScreenTracker;
+import tracking.ScreenTracker;
 
-import n3.AppDatabase;
+import database.AppDatabase;
 
-import p3.GameRecord;
+import entity.GameRecord;
 
-import q3.ButtonTextUtil;
-import q3.HtmlUtil;
-import q3.ProgressUpdateListener;
+import app.ui.select.ListTextSetter;
+import util.HtmlUtil;
+import listener.ProgressUpdateListener;
 
-import s0.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.math.QuestionGenerator;
 
@@ -83,7 +83,7 @@ public class QuickPlayGameActivity extends AnimationBase implements View.OnClick
         @Override
         public void run() {
             // Runs 700 ms after an answer and clears the right/wrong styling.
-            binding.imageView.setVisibility(View.GONE);
+            binding.cardIcon.setVisibility(View.GONE);
             questionText.setPaintFlags(questionText.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
             questionText.setTextColor(getResources().getColor(R.color.black));
             questionText.setVisibility(View.VISIBLE);
@@ -161,17 +161,17 @@ public class QuickPlayGameActivity extends AnimationBase implements View.OnClick
         answers.add(answer);
         // The index is 0..3 into answerOrders, whose indices place the four values on the buttons.
         int randomNumber = new Random().nextInt(4) + placeholderIndex;
-        int[] res = answerOrders.get(randomNumber).indices;
-        ButtonTextUtil.setText(answers, res[0], new StringBuilder(), "", option1);
-        ButtonTextUtil.setText(answers, res[1], new StringBuilder(), "", option2);
-        ButtonTextUtil.setText(answers, res[2], new StringBuilder(), "", option3);
-        ButtonTextUtil.setText(answers, res[3], new StringBuilder(), "", option4);
+        int[] res = answerOrders.get(randomNumber).order;
+        ListTextSetter.appendAndSetText(answers, res[0], new StringBuilder(), "", option1);
+        ListTextSetter.appendAndSetText(answers, res[1], new StringBuilder(), "", option2);
+        ListTextSetter.appendAndSetText(answers, res[2], new StringBuilder(), "", option3);
+        ListTextSetter.appendAndSetText(answers, res[3], new StringBuilder(), "", option4);
         // Type 5 shows leftOperand with a superscript 2, so 7 shows 7². Type 6 shows the √ entity
         // before leftOperand squared, so 7 shows √49.
         questionText
                 .setText(
                         (questionType == 5) ? Html.fromHtml(leftOperand + "<sup><small>2</small></sup>") :
-                                (questionType == 6) ? HtmlUtil.buildHtml(" &#8730;", new StringBuilder(), "" + leftOperand * leftOperand) :
+                                (questionType == 6) ? HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), "" + leftOperand * leftOperand) :
                                         leftOperand + " " + currentQuestion.operator +
                                                 " " + rightOperand + " = ?");
 
@@ -221,7 +221,7 @@ public class QuickPlayGameActivity extends AnimationBase implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenTracker.track(this);
-        binding = (GameBindingBase) BindingInflater.setContentView(this, R.layout.activity_quick_play_game);
+        binding = (GameBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_quick_play_game);
 
 
         questionText = (TextView) findViewById(R.id.customFontTextView);
@@ -236,14 +236,14 @@ public class QuickPlayGameActivity extends AnimationBase implements View.OnClick
         option4.setOnClickListener(this);
 
         //game high score
-        final int gameId = GameIds.forGameType(7);
+        final int gameId = GameIds.toKey(7);
         GameRecord record = AppDatabase.getInstance(this).findRecord(gameId);
         // Creates a record with a high score of 0 on first play, so later lookups find one.
         if (record == null) {
             record = new GameRecord();
             record.highScore = 0;
             record.gameId = gameId;
-            AppDatabase.getInstance(this).database.recordDao().insert(record);
+            AppDatabase.getInstance(this).database.operatorsDao().insert(record);
         }
         long highScore = null == record ? 0 : record.highScore;
 
@@ -283,7 +283,7 @@ public class QuickPlayGameActivity extends AnimationBase implements View.OnClick
         if (!right) {
             questionText.setPaintFlags(questionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.cardIcon.setVisibility(View.VISIBLE);
         }
         countdownHandler.removeCallbacks(countdownRunnable);
         resultHandler.postDelayed(resultRunnable, 700);

@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import base.ThemedActivity;
+import compat.ThemedActivity;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixvilia.tables.R;
 
@@ -19,12 +19,12 @@ import app.databinding.ResultBindingBase;
 
 import entity.GameRecord;
 
-import helpers.GameIds;
+import util.GameIds;
 import helpers.TextBuilder;
 
-import highscore.HighScoreDialog;
+import scores.HighScoreDialog;
 
-import progress.ProgressUpdateListener;
+import listener.ProgressUpdateListener;
 
 import scoreui.ScoreClickListener;
 
@@ -44,7 +44,7 @@ public class ScoreActivity extends ThemedActivity {
 
     @Override
     public void onBackPressed() {
-        BackPressHelper.handle();
+        super.onBackPressed();
     }
 
     public void retry(View view) {
@@ -61,7 +61,7 @@ public class ScoreActivity extends ThemedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenTracker.track(this);
-        binding = (ResultBindingBase) BindingInflater.setContentView(this, R.layout.activity_score_board);
+        binding = (ResultBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_score_board);
         Intent intent = getIntent();
         // Missing extras fall back to defaults: 0 for the score, the total and the correct count,
         // -1 for the game type and 1 for the level.
@@ -75,7 +75,7 @@ public class ScoreActivity extends ThemedActivity {
         binding.correctText.setText(String.valueOf(attendedQuestions));
 
         binding.setSelected(Boolean.TRUE);
-        binding.loadingText.setText(TextBuilder.start("Level ").append(gameLevel).toString());
+        binding.loadingText.setText(TextBuilder.create("Level ").append(gameLevel).toString());
         binding.loadingText.setVisibility(View.VISIBLE);
         // A correct count of 7 or more counts as a pass. The same threshold sets the title, the
         // subtitle, the correct flag and the high-score save.
@@ -107,11 +107,11 @@ public class ScoreActivity extends ThemedActivity {
                 GameRecord record = AppDatabase.getInstance(ScoreActivity.this).findRecord(gameId);
                 // A score is saved only on a pass, and only if a stored record exists with a lower
                 // score. With no record, nothing is stored or shown.
-                if (record != null && record.score < score && (attendedQuestions >= 7)) {
+                if (record != null && record.highScore < score && (attendedQuestions >= 7)) {
                     record = AppDatabase.getInstance(ScoreActivity.this).findRecord(gameId);
-                    if (record != null && record.score < score) {
-                        record.score = score;
-                        AppDatabase.getInstance(ScoreActivity.this).database.recordDao().update(record);
+                    if (record != null && record.highScore < score) {
+                        record.highScore = score;
+                        AppDatabase.getInstance(ScoreActivity.this).database.operatorsDao().update(record);
                     }
                     ScoreActivity.this.showHighScoreDialog();
                 }
@@ -130,7 +130,7 @@ public class ScoreActivity extends ThemedActivity {
         HighScoreDialog highScoreDialog = new HighScoreDialog();
         Bundle args = new Bundle();
         args.putLong("score", score);
-        highScoreDialog.U(args);
-        highScoreDialog.show(y(), "high-score");
+        highScoreDialog.setArguments(args);
+        highScoreDialog.show(getSupportFragmentManager(), "high-score");
     }
 }
