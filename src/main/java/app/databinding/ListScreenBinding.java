@@ -14,7 +14,7 @@ import com.ixvilia.tables.common.widgets.CustomFontTextView;
 /**
  * Binds a list screen with no variables. Passes only clear the flag.
  */
-public class ListScreenBinding extends AbstractListBinding {
+public class ListScreenBinding extends BaseEmptyBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,7 +34,7 @@ public class ListScreenBinding extends AbstractListBinding {
     }
 
     private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows AbstractListBinding: slot 3 (RecyclerView), then 1 (root
+        // Argument order follows BaseEmptyBinding: slot 3 (RecyclerView), then 1 (root
         // RelativeLayout), then 2 (title).
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (RelativeLayout) bindings[1], (CustomFontTextView) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);

@@ -14,7 +14,7 @@ import com.ixvilia.tables.common.widgets.CustomFontTextView;
 /**
  * Binds a start-screen layout with no variables. The only state is whether a pass is pending.
  */
-public class StartScreenBinding extends StartScreenBaseBinding {
+public class StartScreenBinding extends AbstractButtonsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.math.Catalog;
 import app.math.LocalDatabase;
 import model.Operator;
 
@@ -44,7 +45,7 @@ public class PracticeMathTest {
     /** Opens the practice as the learning board's button does: multiplication, level 1. */
     private static PracticeMath open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeMath.class)
-                .putExtra("operator", new Operator(2, "Multiplication", 0, R.color.color_1))
+                .putExtra("operator", Catalog.getOperations().get(2))
                 .putExtra("game_level", 1);
         return Robolectric.buildActivity(PracticeMath.class, intent).setup().get();
     }

@@ -29,6 +29,9 @@ public class BaseActivityTest {
     @Before
     public void freshPreferences() {
         LocalDatabase.instance = null;
+        // Activities left by earlier tests would be recreated by a night-mode switch on a looper
+        // that has been reset: let them be collected first.
+        System.gc();
     }
 
     private int startedNightMode(boolean storedDarkMode) {

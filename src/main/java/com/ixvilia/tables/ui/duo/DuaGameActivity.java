@@ -35,8 +35,8 @@ import model.Operator;
 import app.ui.select.ListTextSetter;
 
 /**
- * Two-player duel on one screen. The left side uses optionA-D with playerAQuestion, and the right
- * side uses option1-4 with questionView. Each side gets one tap per round.
+ * Two-player duel on one screen. The left side uses optionA-D with player_a_question_screen, and the
+ * right side uses option1-4 with questionView. Each side gets one tap per round.
  */
 public class DuaGameActivity extends BaseActivity implements View.OnClickListener {
 

@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.math.Catalog;
 import app.math.LocalDatabase;
 import database.AppDatabase;
 import entity.GameLevel;
-import model.ChallengeGameType;
 import model.Operator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +38,9 @@ public class ChallengeGamesTest {
 
     @Before
     public void freshStores() {
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.database.close();
+        }
         AppDatabase.instance = null;
         MainDb.instance = null;
         LocalDatabase.instance = null;
@@ -49,9 +52,9 @@ public class ChallengeGamesTest {
         level.operatorType = 2;
         level.level = 1;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), game)
-                .putExtra("operator", new Operator(2, "Multiplication", 0, R.color.color_1))
+                .putExtra("operator", Catalog.getOperations().get(2))
                 .putExtra("game_level", level)
-                .putExtra("challenge_game_type", new ChallengeGameType(mode, "Mode", 0));
+                .putExtra("challenge_game_type", Catalog.buildModes(false).get(mode - 100));
         return Robolectric.buildActivity(game, intent).setup().get();
     }
 

@@ -22,14 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.math.Catalog;
 import model.Operator;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaldeZoActivityTest {
 
-    private static CaldeZoActivity open(int type) {
+    /** Opens the board of the operator at that place in the catalogue. */
+    private static CaldeZoActivity open(int index) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaldeZoActivity.class)
-                .putExtra("operator", new Operator(type, "Operator", 0, R.color.color_1));
+                .putExtra("operator", Catalog.getOperations().get(index));
         CaldeZoActivity activity = Robolectric.buildActivity(CaldeZoActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
@@ -74,7 +76,7 @@ public class CaldeZoActivityTest {
         assertEquals("32 = 9", row(square, R.id.line_3_first_num));
         assertEquals(View.INVISIBLE, square.findViewById(R.id.bottom_recyclerView).getVisibility());
 
-        CaldeZoActivity cubeRoot = open(12);
+        CaldeZoActivity cubeRoot = open(8);
         assertEquals("\u221b27 = 3", row(cubeRoot, R.id.line_3_first_num));
         assertNull(((RecyclerView) cubeRoot.findViewById(R.id.bottom_recyclerView)).getAdapter());
     }

@@ -326,7 +326,7 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
             if (score > highScore) {
                 binding.highScore.setVisibility(View.INVISIBLE);
             }
-            // Counts up from the score currently on screen, so scoreView's text must hold a
+            // Counts up from the score currently on screen, so scoreTv's text must hold a
             // number.
             ValueAnimator anim = ValueAnimator.ofFloat(Float.parseFloat(binding.scoreTv.getText().toString()), score);
             anim.setDuration(400);
