@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.view.Menu;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -50,6 +51,9 @@ public class HomeTabsTest {
     public void start() {
         AppDatabase.instance = null;
         LocalDatabase.instance = null;
+        // Activities left by earlier tests would be recreated by the night-mode switch on a looper
+        // that has been reset: let them be collected first.
+        System.gc();
         controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         activity = controller.get();
         ShadowLooper.idleMainLooper();
@@ -65,6 +69,10 @@ public class HomeTabsTest {
         BottomNavigationView navView = activity.findViewById(R.id.nav_view);
         navView.findViewById(itemId).performClick();
         ShadowLooper.idleMainLooper();
+        return currentTab();
+    }
+
+    private Fragment currentTab() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -128,9 +136,17 @@ public class HomeTabsTest {
         SwitchCompat darkMode = fragment.getView().findViewById(R.id.dark_mode);
         assertFalse(darkMode.isChecked());
         darkMode.performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(prefs.getBoolean("dark_mode", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // the screen comes back in night mode, still on Settings with the switch on
+        activity = controller.get();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        darkMode = currentTab().getView().findViewById(R.id.dark_mode);
+        assertTrue(darkMode.isChecked());
         darkMode.performClick();
+        ShadowLooper.idleMainLooper();
         assertFalse(prefs.getBoolean("dark_mode", true));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }

@@ -26,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import scores.HistoryAdapter;
-
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -37,6 +35,7 @@ import entity.GameLevel;
 import entity.GameRecord;
 import history.HistoryItem;
 import model.Operator;
+import scores.HistoryAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScoreBoardActivityTest {

@@ -15,26 +15,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvilia.tables.PracticeMath;
 import com.ixvilia.tables.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.math.Catalog;
+import java.util.ArrayList;
+import java.util.List;
+
 import model.Operator;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaldeZoActivityTest {
 
+    private final List<ActivityController<CaldeZoActivity>> opened = new ArrayList<>();
+
     /** Opens the board of the operator at that place in the catalogue. */
-    private static CaldeZoActivity open(int index) {
+    private CaldeZoActivity open(int index) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaldeZoActivity.class)
                 .putExtra("operator", Catalog.getOperations().get(index));
-        CaldeZoActivity activity = Robolectric.buildActivity(CaldeZoActivity.class, intent).setup().get();
+        opened.add(Robolectric.buildActivity(CaldeZoActivity.class, intent).setup());
         ShadowLooper.idleMainLooper();
-        return activity;
+        return opened.get(opened.size() - 1).get();
+    }
+
+    /** Closes the boards, so a later night-mode switch does not recreate them. */
+    @After
+    public void close() {
+        for (ActivityController<CaldeZoActivity> controller : opened) {
+            controller.destroy();
+        }
     }
 
     /** The row holding the view of that id on the page shown, its texts joined by spaces. */
