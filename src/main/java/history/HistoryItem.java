@@ -21,6 +21,21 @@ public class HistoryItem {
     }
 
     public HistoryItem(QuestionGenerator.Question question, int selected, boolean correct) {
-        this(question.first + " " + question.operator + " " + question.second + " = " + selected, correct, correct);
+        this(text(question) + " = " + selected, correct, correct);
+    }
+
+    /** The question as the games draw it: 3², 2³, √9 and ∛27 for the powers and roots. */
+    static String text(QuestionGenerator.Question question) {
+        switch (question.operator) {
+            case "²":
+            case "³":
+                return question.first + question.operator;
+            case "√":
+                return question.operator + question.first * question.first;
+            case "∛":
+                return question.operator + question.first * question.first * question.first;
+            default:
+                return question.first + " " + question.operator + " " + question.second;
+        }
     }
 }

@@ -179,6 +179,7 @@ public class QuestionGenerator
             case 6:
                 loadRange();
                 generateSquare();
+                question.operator = "√";
                 break;
             // cube
             case 11:
@@ -189,6 +190,7 @@ public class QuestionGenerator
             case 12:
                 loadRange();
                 generateSquare();
+                question.operator = "∛";
                 break;
             // addition
             default:
@@ -326,6 +328,7 @@ public class QuestionGenerator
         question.first = first;
         // For example, first 4 with pow 3 gives 64.
         question.answer = (int) Math.pow(first, pow);
+        question.operator = pow == 2 ? "²" : "³";
         lastValue = first;
     }
 

@@ -417,6 +417,7 @@ public class PracticeMath extends ThemedActivity implements View.OnClickListener
         intent.putExtra("score", c.score);
         intent.putExtra("total_question", 10);
         intent.putExtra("attend_question", c.attendedQuestions);
+        intent.putExtra("operator", c.operator);
         c.startActivity(intent);
         // Finishing removes the game from the back stack, so back from the scoreboard does not
         // return to it.

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
+import com.ixvilia.tables.ui.gameType.GameTypeSectionActivity;
 import com.ixvilia.tables.ui.score.ScoreBoardActivity;
 
 import org.junit.Before;
@@ -100,6 +101,13 @@ public class PracticeMathTest {
         assertEquals(9, board.getIntExtra("attend_question", 0));
         assertEquals(10, board.getIntExtra("total_question", 0));
         assertTrue(activity.isFinishing());
+
+        // Menu on the board opens the modes of the practised operator
+        ScoreBoardActivity scores = Robolectric.buildActivity(ScoreBoardActivity.class, board).setup().get();
+        scores.findViewById(R.id.home).performClick();
+        Intent menu = shadowOf(scores).getNextStartedActivity();
+        assertEquals(2, ((Operator) menu.getSerializableExtra("operator")).type);
+        Robolectric.buildActivity(GameTypeSectionActivity.class, menu).setup();
     }
 
     @Test

@@ -48,11 +48,15 @@ public class ChallengeGamesTest {
 
     /** The extras GetReadyActivity passes on: multiplication, level 1, the given mode. */
     private static <T extends Activity> T start(Class<T> game, int mode) {
+        return start(game, mode, 2);
+    }
+
+    private static <T extends Activity> T start(Class<T> game, int mode, int operator) {
         GameLevel level = new GameLevel();
-        level.operatorType = 2;
+        level.operatorType = operator;
         level.level = 1;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), game)
-                .putExtra("operator", Catalog.getOperations().get(2))
+                .putExtra("operator", Catalog.getOperations().get(operator))
                 .putExtra("game_level", level)
                 .putExtra("challenge_game_type", Catalog.buildModes(false).get(mode - 100));
         return Robolectric.buildActivity(game, intent).setup().get();
@@ -131,6 +135,19 @@ public class ChallengeGamesTest {
         assertTrue((question.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertEquals("0", text(activity, R.id.score_tv));
         assertEquals(0, activity.score);
+    }
+
+    @Test
+    public void squaresAndRootsAreListedAsDrawn() {
+        OptionsGameActivity square = start(OptionsGameActivity.class, 100, 5);
+        int n = square.currentQuestion.first;
+        square.findViewById(R.id.options1).performClick();
+        assertEquals(n + "² = " + text(square, R.id.options1), square.answers.get(0).title);
+
+        OptionsGameActivity root = start(OptionsGameActivity.class, 100, 6);
+        n = root.currentQuestion.first;
+        root.findViewById(R.id.options1).performClick();
+        assertEquals("√" + n * n + " = " + text(root, R.id.options1), root.answers.get(0).title);
     }
 
     @Test

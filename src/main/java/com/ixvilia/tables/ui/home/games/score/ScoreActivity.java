@@ -12,6 +12,7 @@ import compat.ThemedActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvilia.tables.R;
+import com.ixvilia.tables.ui.home.MainActivity;
 
 import database.AppDatabase;
 
@@ -52,6 +53,11 @@ public class ScoreActivity extends ThemedActivity {
     }
 
     public void menu(View view) {
+        // Back to the existing home screen, dropping the screens above it.
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finish();
     }
 
     public void next(View view) {

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.ixvilia.tables.ui.home.MainActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
@@ -73,13 +76,19 @@ public class ScoreActivityTest {
     }
 
     @Test
-    public void retryLeavesMenuAndNextStay() {
+    public void menuGoesHomeRetryLeavesAndNextStays() {
         ScoreActivity activity = scoreOf(300, 8);
-        activity.binding.icon.performClick();
         activity.binding.badgeIcon.performClick();
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         activity.binding.retryIcon.performClick();
+        assertTrue(activity.isFinishing());
+
+        activity = scoreOf(300, 8);
+        activity.binding.subtitleText.performClick();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(activity.isFinishing());
     }
 }
