@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import history.HistoryItem;
+import app.model.HistoryItem;
 
 /**
  * Base for the result screen: five text views, plus the title and HistoryItem that subclasses

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilia.tables.R;
 
-import history.HistoryItem;
+import app.model.HistoryItem;
 
 /**
  * Renders a HistoryItem and a title into the result screen.
@@ -101,11 +101,13 @@ public class ResultBinding extends BaseResultBinding {
             // With a null result, the texts become null and resultSuccess stays false, so the
             // status text is coloured red.
             if (result != null) {
-                resultSuccess = result.correct;
-                str4 = java.lang.String.valueOf(result.passed);
-                str2 = null; // a HistoryItem holds no detail or level
-                str3 = null;
-                str1 = java.lang.String.valueOf(result.title);
+                resultSuccess = result.success;
+                str4 = java.lang.String.valueOf(result.score);
+                // quiz is dereferenced without a check, so a non-null result must carry a non-null
+                // quiz.
+                str2 = java.lang.String.valueOf(result.quiz.detail);
+                str3 = java.lang.String.valueOf(result.quiz.level);
+                str1 = java.lang.String.valueOf(result.quiz.title);
             } else {
                 str4 = null;
                 str2 = null;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
  * A guideline has a single anchor, and every anchor slot points to it. Whether that anchor is the
  * top or the left edge follows the orientation.
  */
-public class Guideline extends ConstraintWidget
+public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
 {
 
     /**
@@ -44,6 +44,25 @@ public class Guideline extends ConstraintWidget
         {
             mListAnchors[i] = anchor;
         }
+    }
+
+    // The solver's direct pass places a guideline through these three.
+    @Override
+    public float getRelativePercent()
+    {
+        return guidePercent;
+    }
+
+    @Override
+    public int getRelativeBegin()
+    {
+        return guideBegin;
+    }
+
+    @Override
+    public int getRelativeEnd()
+    {
+        return guideEnd;
     }
 
     @Override
@@ -212,8 +231,10 @@ public class Guideline extends ConstraintWidget
         dirty = true;
     }
 
+    @Override
     public void setOrientation(int type)
     {
+        super.setOrientation(type);
         // Returning early when the orientation is unchanged leaves the anchor and both anchor
         // lists untouched.
         if (orientation == type)

@@ -8,12 +8,16 @@ import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.tables.DataBinderMapperImpl;
 import com.ixvilia.tables.R;
 import com.ixvilia.tables.ui.onBoarding.OnBoardingActivity;
+
+import app.model.HistoryItem;
+import app.model.Quiz;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -111,5 +115,29 @@ public class BindingTest {
         assertEquals("", binding.label.getText().toString());
         ShadowLooper.idleMainLooper();
         assertEquals("3", binding.label.getText().toString());
+    }
+
+    @Test
+    public void aResultRowShowsItsQuizAndScoreColouredBySuccess() {
+        ResultBinding binding = DataBindingUtil.inflate(inflater(), R.layout.score_single_layout, null, false);
+        HistoryItem result = new HistoryItem();
+        result.success = true;
+        result.score = 120;
+        result.quiz = new Quiz();
+        result.quiz.title = "Tables";
+        result.quiz.detail = "2 to 10";
+        result.quiz.level = 3;
+        binding.setResult(result);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Tables", binding.titleView.getText().toString());
+        assertEquals("2 to 10", binding.detailView.getText().toString());
+        assertEquals("3", binding.levelView.getText().toString());
+        assertEquals("120", binding.statusView.getText().toString());
+        assertEquals(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black), binding.statusView.getCurrentTextColor());
+
+        result.success = false;
+        binding.setResult(result);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ContextCompat.getColor(binding.getRoot().getContext(), R.color.red), binding.statusView.getCurrentTextColor());
     }
 }
