@@ -13,6 +13,10 @@ import compat.ThemedActivity;
 
 import app.ui.select.OperatorAdapter;
 
+import base.ItemSelectListener;
+
+import model.Operator;
+
 /**
  * Screen where the user selects one item from a grid
  * rendered by the SelectorAdapter.
@@ -42,9 +46,12 @@ public class SelectorActivity extends ThemedActivity {
         recyclerView.setLayoutManager(mLayoutManager);
         OperatorAdapter gridAdapter = new OperatorAdapter(this);
         // The tapped operator is handed back to the caller as this screen's result.
-        gridAdapter.listener = operator -> {
-            setResult(RESULT_OK, new Intent().putExtra("operator", operator));
-            finish();
+        gridAdapter.listener = new ItemSelectListener() {
+            @Override
+            public void onItemSelected(Operator operator) {
+                setResult(RESULT_OK, new Intent().putExtra("operator", operator));
+                finish();
+            }
         };
         recyclerView.setAdapter(gridAdapter);
     }

@@ -49,6 +49,8 @@ public class DuoHomeActivityTest {
         ShadowLooper.idleMainLooper();
         OperatorSheetFragment sheet = (OperatorSheetFragment) home.getSupportFragmentManager().findFragmentByTag("operator");
         // the sheet lists the operators; row 5 is Square
+        sheet.recyclerView.scrollToPosition(5);
+        ShadowLooper.idleMainLooper();
         ((OperatorViewHolder) sheet.recyclerView.findViewHolderForAdapterPosition(5)).binding.container.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(5, home.operator.type);
