@@ -79,7 +79,7 @@ public class LevelSelectDialog extends BaseDialogFragment {
     }
     adapter.notifyDataSetChanged();
     // Scrolls to the last item, which is the next level.
-    layoutManager.scrollToPosition(Level.levelList.size() - 1);
+    layoutManager.scrollToPosition(adapter.levels.size() - 1);
   }
 
   public interface LevelSelectListener {

@@ -151,6 +151,13 @@ public class ChallengeGamesTest {
     }
 
     @Test
+    public void theInputGameAsksACubeRootWithItsSign() {
+        InputGameActivity activity = start(InputGameActivity.class, 102, 8);
+        int n = activity.currentQuestion.first;
+        assertEquals("∛" + n * n * n + " = ?", text(activity, R.id.customFontTextView).trim());
+    }
+
+    @Test
     public void thePassMarkOfSevenStoresTheLevel() {
         assertEquals(6, scoreBoard(playOptions(6)).getIntExtra("attend_question", 0));
         assertNull(storedLevel());

@@ -1,6 +1,7 @@
 package com.ixvilia.tables.ui.level;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.math.Catalog;
@@ -97,5 +99,20 @@ public class LevelTest {
         assertEquals("High score 0", level.binding.titleView.getText().toString());
         assertEquals("Level 1", level.binding.levelView.getText().toString());
         assertEquals(0L, db.findRecord(5).highScore);
+    }
+
+    @Test
+    public void anOpenPickerComesBackAfterTheProcessWasKilled() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Level.class)
+                .putExtra("operator", Catalog.getOperations().get(2))
+                .putExtra("challenge_game_type", Catalog.buildModes(false).get(1));
+        ActivityController<Level> controller = Robolectric.buildActivity(Level.class, intent).setup();
+        controller.get().findViewById(R.id.arrow_down).performClick();
+        ShadowLooper.idleMainLooper();
+        // A new process starts with the static list unset, and restores the dialog before onResume.
+        Level.levelList = null;
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("select level"));
     }
 }
