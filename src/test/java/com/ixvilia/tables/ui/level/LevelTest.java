@@ -40,11 +40,15 @@ public class LevelTest {
         db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    private Level start(int operatorIndex) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Level.class)
+    /** The extras GameTypeSectionActivity sends for the given operator and the True/False mode. */
+    private static Intent levelIntent(int operatorIndex) {
+        return new Intent(RuntimeEnvironment.getApplication(), Level.class)
                 .putExtra("operator", Catalog.getOperations().get(operatorIndex))
                 .putExtra("challenge_game_type", Catalog.buildModes(false).get(1));
-        Level level = Robolectric.buildActivity(Level.class, intent).setup().visible().get();
+    }
+
+    private Level start(int operatorIndex) {
+        Level level = Robolectric.buildActivity(Level.class, levelIntent(operatorIndex)).setup().visible().get();
         ShadowLooper.idleMainLooper();
         return level;
     }
@@ -103,10 +107,7 @@ public class LevelTest {
 
     @Test
     public void anOpenPickerComesBackAfterTheProcessWasKilled() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Level.class)
-                .putExtra("operator", Catalog.getOperations().get(2))
-                .putExtra("challenge_game_type", Catalog.buildModes(false).get(1));
-        ActivityController<Level> controller = Robolectric.buildActivity(Level.class, intent).setup();
+        ActivityController<Level> controller = Robolectric.buildActivity(Level.class, levelIntent(2)).setup();
         controller.get().findViewById(R.id.arrow_down).performClick();
         ShadowLooper.idleMainLooper();
         // A new process starts with the static list unset, and restores the dialog before onResume.
