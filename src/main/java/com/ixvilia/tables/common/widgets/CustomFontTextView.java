@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import q3.FontStyleable;
-
 /**
  * Fonts are loaded from assets/fonts/<name>.ttf, where the name is the first attribute of
  * FontStyleable.ATTRS, or Archivo_Regular when that attribute is missing or empty.

@@ -13,7 +13,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 
-import a.DelayedNextRunnable;
 import helpers.TextBuilder;
 
 import com.ixvilia.tables.R;

@@ -39,7 +39,7 @@ import app.math.LocalDatabase;
 import database.AppDatabase;
 import model.GameItem;
 import model.Operator;
-import z3.GamesViewHolder;
+import com.ixvilia.tables.ui.home.games.GamesViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {

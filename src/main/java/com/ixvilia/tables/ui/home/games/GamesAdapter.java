@@ -21,8 +21,6 @@ import model.GameItem;
 
 import app.ui.select.GameClickListener;
 
-import z3.GamesViewHolder;
-
 /**
  * One row per game from Catalog.buildGames. A button tap reaches listener through
  * GameClickListener, carrying the bound position.

@@ -22,8 +22,6 @@ import model.GameItem;
 
 import listeners.ItemClickListener;
 
-import z3.GamesViewModel;
-
 public class GamesFragment extends BaseFragment {
 
     public AbstractRecyclerScreenBinding binding;

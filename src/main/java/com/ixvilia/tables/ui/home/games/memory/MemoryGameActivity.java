@@ -2,8 +2,6 @@ package com.ixvilia.tables.ui.home.games.memory;
 
 import util.GameIds;
 
-import a4.MemoryQuestionGenerator;
-
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -32,8 +30,6 @@ import listener.ProgressUpdateListener;
 import androidx.databinding.DataBindingUtil;
 
 import listeners.DuoHomeClickListener;
-import s3.FadeOutListener;
-import s3.MemoryQuiz;
 
 import app.databinding.AbstractGameBinding;
 

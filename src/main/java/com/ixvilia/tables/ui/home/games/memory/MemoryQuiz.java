@@ -1,4 +1,4 @@
-package s3;
+package com.ixvilia.tables.ui.home.games.memory;
 
 /** The memory game's question type. */
 public class MemoryQuiz {

@@ -1,11 +1,10 @@
-package a4;
+package com.ixvilia.tables.ui.home.games.memory;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
 import model.RangeItem;
-import s3.MemoryQuiz;
 
 /**
  * Makes the memory game's questions: three terms drawn from the level's range, answered by their

@@ -1,10 +1,8 @@
-package s3;
+package com.ixvilia.tables.ui.home.games.memory;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
-
-import com.ixvilia.tables.ui.home.games.memory.MemoryGameActivity;
 
 /** Fades a memory term out once it has faded in. */
 public class FadeOutListener extends AnimatorListenerAdapter {

@@ -1,4 +1,4 @@
-package z3;
+package com.ixvilia.tables.ui.home.games;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,4 +1,4 @@
-package a;
+package com.ixvilia.tables.ui.duo;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -7,9 +7,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.ixvilia.tables.R;
-import com.ixvilia.tables.ui.duo.DuaGameActivity;
-import com.ixvilia.tables.ui.duo.DuaGameDialogListener;
-import com.ixvilia.tables.ui.duo.ScoreDialogFragment;
 
 import app.databinding.BaseQuestionBinding;
 

@@ -1,4 +1,4 @@
-package a4;
+package com.ixvilia.tables.ui.home.games.memory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import model.RangeItem;
-import s3.MemoryQuiz;
 
 public class MemoryQuestionGeneratorTest {
 

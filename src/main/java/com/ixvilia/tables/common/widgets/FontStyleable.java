@@ -1,4 +1,4 @@
-package q3;
+package com.ixvilia.tables.common.widgets;
 
 /**
  * The CustomFontTextView styleable: index 0 is the font name, read from assets/fonts/<name>.ttf.
