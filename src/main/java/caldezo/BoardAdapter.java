@@ -42,8 +42,8 @@ public class BoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * onBindViewHolder rely on this exact mapping, so a type added here must be handled in both.
      */
     @Override
-    public int getItemViewType(int i) {
-        int type = (items.get(i)).type;
+    public int getItemViewType(int position) {
+        int type = (items.get(position)).type;
         return type == 5 || type == 6 || type == 11 || type == 12 ? 1 : 0;
     }
 
@@ -513,16 +513,14 @@ public class BoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
          * the given text through HtmlUtil.appendHtml.
          */
         public final Spanned cubeRootText(String inputText) {
-            Spanned result = HtmlUtil.appendHtml(" &#8731;", new StringBuilder(), inputText);
-            return result;
+            return HtmlUtil.appendHtml(" &#8731;", new StringBuilder(), inputText);
         }
 
         /**
          * Same as cubeRootText but with the square root sign, U+221A.
          */
         public final Spanned squareRootText(String inputText) {
-            Spanned result = HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), inputText);
-            return  result;
+            return HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), inputText);
         }
 
         /**

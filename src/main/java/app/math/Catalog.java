@@ -91,10 +91,10 @@ public class Catalog
         // without reading that record back.
         if (gameRecord == null)
         {
-            GameRecord insert = new GameRecord();
-            insert.highScore = 0;
-            insert.gameId = modeId;
-            AppDatabase.getInstance(context).database.operatorsDao().insert(insert);
+            GameRecord record = new GameRecord();
+            record.highScore = 0;
+            record.gameId = modeId;
+            AppDatabase.getInstance(context).database.operatorsDao().insert(record);
         }
         return gameRecord != null ? gameRecord.highScore : 0;
     }

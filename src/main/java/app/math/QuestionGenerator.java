@@ -86,34 +86,34 @@ public class QuestionGenerator
         // 15. Mode 3 covers 1 to (i-1)*5+5. Modes 2 and 6 step by 2, giving 1-3, 3-5 and so on.
         // Mode 7 covers (i-1)*10 to that plus 10.
         List<RangeItem> ranges = new ArrayList<>();
-        int lr = 1;
+        int nextStart = 1;
         for (int i = 1; i <= 100; i++)
         {
             int eachItem = 5;
-            RangeItem r1 = new RangeItem();
+            RangeItem range = new RangeItem();
             switch (mode)
             {
                 case 2:
                 case 6:
-                    r1.start = lr;
-                    lr = lr + 2;
-                    r1.end = lr;
+                    range.start = nextStart;
+                    nextStart = nextStart + 2;
+                    range.end = nextStart;
                     break;
                 case 3:
-                    r1.start = 1;
-                    r1.end = ((i - 1) * 10 / 2) + eachItem;
+                    range.start = 1;
+                    range.end = ((i - 1) * 10 / 2) + eachItem;
                     break;
                 case 7:
-                    r1.start = (i - 1) * 10;
-                    r1.end = r1.start + 10;
+                    range.start = (i - 1) * 10;
+                    range.end = range.start + 10;
                     break;
                 default:
-                    int mRangeStart = (i - 1) * 10 / 2;
-                    r1.start = mRangeStart;
-                    r1.end = mRangeStart + eachItem;
+                    int start = (i - 1) * 10 / 2;
+                    range.start = start;
+                    range.end = start + eachItem;
                     break;
             }
-            ranges.add(r1);
+            ranges.add(range);
         }
         return ranges;
     }
@@ -290,7 +290,7 @@ public class QuestionGenerator
                 divisors.add(i);
             }
         }
-        int divisorIndex = 0;
+        int divisor = 0;
         if (divisors.size() > 1)
         {
             int index = randomInt(0, divisors.size() - 1);
@@ -300,13 +300,13 @@ public class QuestionGenerator
             {
                 index++;
             }
-            divisorIndex = divisors.get(index);
+            divisor = divisors.get(index);
         } else
         {
-            divisorIndex = 1;
+            divisor = 1;
         }
         question.first = startValue;
-        question.second = divisorIndex;
+        question.second = divisor;
         question.answer = question.first / question.second;
         question.operator = divideSign.toString();
         lastValue = startValue;

@@ -13,8 +13,8 @@ public final class DuoClickListener implements View.OnClickListener {
     public final int type;
     public final ScoreDialogFragment dialog;
 
-    public DuoClickListener(ScoreDialogFragment dialog, int i) {
-        this.type = i;
+    public DuoClickListener(ScoreDialogFragment dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 
@@ -23,7 +23,6 @@ public final class DuoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ScoreDialogFragment fragment = this.dialog;
-                int classInit = ScoreDialogFragment.DEFAULT_CODE;
                 fragment.dismiss();
                 ((DuaGameDialogListener) fragment.listener).activity.finish();
                 return;
@@ -33,7 +32,6 @@ public final class DuoClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 ScoreDialogFragment fragment = this.dialog;
-                int classInit = ScoreDialogFragment.DEFAULT_CODE;
                 fragment.dismiss();
                 ((DuaGameDialogListener) fragment.listener).activity.finish();
                 return;

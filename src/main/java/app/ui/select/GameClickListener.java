@@ -12,8 +12,6 @@ import com.ixvilia.tables.ui.home.games.GamesFragment;
 import com.ixvilia.tables.ui.level.Level;
 import com.ixvilia.tables.ui.level.LevelSelectDialog;
 
-import java.util.List;
-
 import trainingui.BasicAdapter;
 import listeners.ItemClickListener;
 import entity.GameLevel;
@@ -65,74 +63,67 @@ public final class GameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Object obj = this.owner;
         // Any type other than 0 to 3 falls into the level branch. Only type 4 is ever set for it.
-        switch (i) {
+        switch (type) {
             case 0:
-                ((OperatorAdapter) obj).listener.onItemSelected(((OperatorAdapter) obj).operators.get(i2));
+                ((OperatorAdapter) owner).listener.onItemSelected(((OperatorAdapter) owner).operators.get(position));
                 return;
             case 1:
-                ((GameTypeAdapter) obj).listener.onClicked();
-                ItemClickListener itemClickListener = ((GameTypeAdapter) obj).clickListener;
-                ChallengeGameType challengeGameType = ((GameTypeAdapter) obj).gameTypes.get(i2);
+                ((GameTypeAdapter) owner).listener.onClicked();
+                ItemClickListener itemClickListener = ((GameTypeAdapter) owner).clickListener;
+                ChallengeGameType challengeGameType = ((GameTypeAdapter) owner).gameTypes.get(position);
                 GameTypeSectionActivity gameTypeSectionActivity = (GameTypeSectionActivity) itemClickListener.owner;
-                int classInit = GameTypeSectionActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(gameTypeSectionActivity, "this$0");
                 Intrinsics.checkNotNullParameter(challengeGameType, "gameType");
-                int i3 = challengeGameType.type;
+                int mode = challengeGameType.type;
                 // Id 103 opens CaldeZoActivity, id 105 opens DuoHomeActivity, and every other
                 // id opens Level.
-                Intent className = i3 == 103 ? new Intent(gameTypeSectionActivity, CaldeZoActivity.class) : i3 == 105 ? new Intent(gameTypeSectionActivity, DuoHomeActivity.class) : new Intent(gameTypeSectionActivity, Level.class);
+                Intent intent = mode == 103 ? new Intent(gameTypeSectionActivity, CaldeZoActivity.class) : mode == 105 ? new Intent(gameTypeSectionActivity, DuoHomeActivity.class) : new Intent(gameTypeSectionActivity, Level.class);
                 // The target activity receives both the chosen game type and the section's current
                 // operator.
-                className.putExtra("challenge_game_type", challengeGameType);
-                className.putExtra("operator", gameTypeSectionActivity.operator);
-                gameTypeSectionActivity.startActivity(className);
+                intent.putExtra("challenge_game_type", challengeGameType);
+                intent.putExtra("operator", gameTypeSectionActivity.operator);
+                gameTypeSectionActivity.startActivity(intent);
                 return;
             case 2:
-                GamesAdapter gamesAdapter = (GamesAdapter) obj;
-                GamesAdapter.ItemClickListener itemClickListener2 = gamesAdapter.listener;
-                GameItem gameItem = gamesAdapter.items.get(i2);
+                GamesAdapter gamesAdapter = (GamesAdapter) owner;
+                GamesAdapter.ItemClickListener gamesListener = gamesAdapter.listener;
+                GameItem gameItem = gamesAdapter.items.get(position);
                 // The adapter's listener must be an ItemClickListener owned by a GamesFragment, or
                 // this cast throws.
-                GamesFragment gamesFragment = (GamesFragment) ((ItemClickListener) itemClickListener2).owner;
-                gamesFragment.getClass();
-                int i4 = gameItem.id;
+                GamesFragment gamesFragment = (GamesFragment) ((ItemClickListener) gamesListener).owner;
+                int gameId = gameItem.id;
                 // Ids 7, 9 and 10 start a game by activity name and id 8 opens the duo screen. Any
-                // other id only shows a short "Coming soon" toast, since duration 0 is
-                // Toast.LENGTH_SHORT.
-                if (i4 == 7) {
+                // other id only shows a short "Coming soon" toast.
+                if (gameId == 7) {
                     gamesFragment.startGame("QuickPlayGameActivity");
                     return;
                 }
-                if (i4 == 8) {
+                if (gameId == 8) {
                     gamesFragment.startActivity(new Intent(gamesFragment.getContext(), DuoHomeActivity.class));
                     return;
                 }
-                if (i4 == 9) {
+                if (gameId == 9) {
                     gamesFragment.startGame("MemoryGameActivity");
                     return;
-                } else if (i4 == 10) {
+                } else if (gameId == 10) {
                     gamesFragment.startGame("FindOperatorGameActivity");
                     return;
                 } else {
-                    Toast.makeText(gamesFragment.getContext(), "Coming soon", 0).show();
+                    Toast.makeText(gamesFragment.getContext(), "Coming soon", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
-                ((BasicAdapter) obj).listener.onItemSelected(((BasicAdapter) obj).items.get(i2));
+                ((BasicAdapter) owner).listener.onItemSelected(((BasicAdapter) owner).items.get(position));
                 return;
             default:
-                LevelAdapter levelAdapter = (LevelAdapter) obj;
-                ItemClickListener itemClickListener3 = levelAdapter.clickListener;
-                GameLevel gameLevel = levelAdapter.levels.get(i2);
-                LevelSelectDialog levelSelectDialog = (LevelSelectDialog) itemClickListener3.owner;
+                LevelAdapter levelAdapter = (LevelAdapter) owner;
+                ItemClickListener levelListener = levelAdapter.clickListener;
+                GameLevel gameLevel = levelAdapter.levels.get(position);
+                LevelSelectDialog levelSelectDialog = (LevelSelectDialog) levelListener.owner;
                 // Two hops: the dialog's listener must be an ItemClickListener owned by the Level
                 // screen.
                 Level level = (Level) ((ItemClickListener) levelSelectDialog.listener).owner;
-                List<GameLevel> levelList = Level.levelList;
                 Intrinsics.checkNotNullParameter(level, "this$0");
                 // The selection is stored before the binding check. If the binding is null, the
                 // level is already chosen but its label is not updated.

@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Appends to the caller's builder, so the button shows all text accumulated so far.
  */
 public final class ListTextSetter {
-    public static void appendAndSetText(ArrayList arrayList, int i, StringBuilder sb, String str, TextView appCompatButton2) {
-        sb.append(arrayList.get(i));
+    public static void appendAndSetText(ArrayList items, int index, StringBuilder sb, String separator, TextView textView) {
+        sb.append(items.get(index));
         // The separator goes after every item, including the last one appended.
-        sb.append(str);
-        appCompatButton2.setText(sb.toString());
+        sb.append(separator);
+        textView.setText(sb.toString());
     }
 }

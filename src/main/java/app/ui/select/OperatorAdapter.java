@@ -12,7 +12,6 @@ import java.util.List;
 
 import base.ItemSelectListener;
 import androidx.databinding.DataBindingUtil;
-import app.databinding.OptionRowBaseBinding;
 import app.math.Catalog;
 import model.Operator;
 
@@ -33,18 +32,18 @@ public class OperatorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new OperatorViewHolder((OptionRowBaseBinding) DataBindingUtil.inflate(this.inflater, R.layout.duo_operator_single_layout, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new OperatorViewHolder(DataBindingUtil.inflate(this.inflater, R.layout.duo_operator_single_layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        OperatorViewHolder operatorViewHolder = (OperatorViewHolder) viewHolder;
-        Operator operator = this.operators.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        OperatorViewHolder operatorViewHolder = (OperatorViewHolder) holder;
+        Operator operator = this.operators.get(position);
         operatorViewHolder.binding.setModel(operator);
         // A fresh click listener is made on every bind so it carries the current position.
         // listener must be set before the first tap.
-        operatorViewHolder.binding.container.setOnClickListener(new GameClickListener(this, i));
+        operatorViewHolder.binding.container.setOnClickListener(new GameClickListener(this, position));
     }
 
     @Override

@@ -24,14 +24,13 @@ public class OperatorSheetFragment extends BottomSheetDialogFragment {
     public GridSpacingDecoration itemDecoration;
     public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void onSlide(View view, float f) {
+        public void onSlide(View view, float slideOffset) {
         }
 
         @Override
-        public void onStateChanged(View view, int i) {
-            // 5 is BottomSheetBehavior.STATE_HIDDEN, so dismiss() runs once the sheet is swiped
-            // fully away.
-            if (i == 5) {
+        public void onStateChanged(View view, int newState) {
+            // dismiss() runs once the sheet is swiped fully away.
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 OperatorSheetFragment.this.dismiss();
             }
         }
@@ -46,35 +45,34 @@ public class OperatorSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void setupDialog(Dialog dialog, int i) {
-        super.setupDialog(dialog, i);
-        View inflate = View.inflate(getContext(), R.layout.select_operator_bottom_sheet, null);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
+        View contentView = View.inflate(getContext(), R.layout.select_operator_bottom_sheet, null);
+        this.recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view);
         this.operatorAdapter = new OperatorAdapter(getContext());
         this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.removeItemDecoration(this.itemDecoration);
-        Context h = getContext();
+        Context context = getContext();
         // Without a context the spacing stays 0 and the padding is left unchanged.
-        int i2 = 0;
-        if (h != null) {
-            i2 = (int) h.getResources().getDimension(R.dimen.grid_16);
+        int spacing = 0;
+        if (context != null) {
+            spacing = (int) context.getResources().getDimension(R.dimen.grid_16);
             // Half the spacing on each side. A grid_16 of 32 px gives 16 px of padding.
-            this.recyclerView.setPadding(i2 / 2, i2 / 2, i2 / 2, i2 / 2);
+            this.recyclerView.setPadding(spacing / 2, spacing / 2, spacing / 2, spacing / 2);
         }
-        this.itemDecoration = new GridSpacingDecoration(i2);
+        this.itemDecoration = new GridSpacingDecoration(spacing);
         this.recyclerView.addItemDecoration(this.itemDecoration);
         this.recyclerView.setAdapter(this.operatorAdapter);
         // The listener is copied once at setup. Assigning operatorListener later does not reach
         // the adapter.
         this.operatorAdapter.listener = this.operatorListener;
-        dialog.setContentView(inflate);
+        dialog.setContentView(contentView);
         // This must follow setContentView, because the inflated view has no parent before then.
-        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) inflate.getParent()).getLayoutParams()).getBehavior();
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).getBehavior();
         if (behavior != null && (behavior instanceof BottomSheetBehavior)) {
             BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
-            BottomSheetBehavior.BottomSheetCallback callback = this.bottomSheetCallback;
             // Replace all registered callbacks with this fragment's one
-            bottomSheetBehavior.setBottomSheetCallback(callback);
+            bottomSheetBehavior.setBottomSheetCallback(this.bottomSheetCallback);
         }
     }
 }

@@ -10,8 +10,8 @@ import app.databinding.OptionRowBaseBinding;
 public class OperatorViewHolder extends RecyclerView.ViewHolder {
     public OptionRowBaseBinding binding;
 
-    public OperatorViewHolder(final OptionRowBaseBinding binding2) {
-        super(binding2.getRoot());
-        this.binding = binding2;
+    public OperatorViewHolder(final OptionRowBaseBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }

@@ -33,23 +33,22 @@ public class ElevationOverlay {
     }
 
     public int compositeOverlay(int color, float elevation) {
-        boolean z = false;
+        boolean overlayApplies = false;
         if (this.enabled && ColorUtils.setAlphaComponent(color, 255) == this.colorSurface) {
-            z = true;
+            overlayApplies = true;
         }
-        if (!z) {
+        if (!overlayApplies) {
             return color;
         }
         float overlayAlphaFraction;
-        float f2 = this.displayDensity;
         // Zero density or non-positive elevation gives fraction 0, which also skips the accent
         // layer.
-        if (f2 <= 0.0f || elevation <= 0.0f) {
+        if (this.displayDensity <= 0.0f || elevation <= 0.0f) {
             overlayAlphaFraction = 0.0f;
         } else {
             // Elevation 4 at density 2 gives (ln 3 × 4.5 + 2) / 100 ≈ 0.069. The result is capped
             // at 1.
-            overlayAlphaFraction = Math.min((((float) Math.log1p(elevation / f2)) * 4.5f + 2.0f) / 100.0f, 1.0f);
+            overlayAlphaFraction = Math.min((((float) Math.log1p(elevation / this.displayDensity)) * 4.5f + 2.0f) / 100.0f, 1.0f);
         }
         int alpha = Color.alpha(color);
         int compositeOverlay = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayAlphaFraction);

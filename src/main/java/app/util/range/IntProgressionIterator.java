@@ -14,18 +14,18 @@ public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public int next;
 
-    public IntProgressionIterator(int i, int i2, int i3) {
-        this.step = i3;
-        this.finalElement = i2;
-        boolean z = false;
+    public IntProgressionIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        boolean nonEmpty = false;
         // Empty when the start is already past the end for the step's direction, for example (5,
         // 1, 1).
-        if (i3 > 0 ? i <= i2 : i >= i2) {
-            z = true;
+        if (step > 0 ? first <= last : first >= last) {
+            nonEmpty = true;
         }
-        this.hasNext = z;
+        this.hasNext = nonEmpty;
         // An empty iterator parks next on finalElement, so the first nextInt throws.
-        this.next = this.hasNext ? i : this.finalElement;
+        this.next = this.hasNext ? first : this.finalElement;
     }
 
     @Override
@@ -35,17 +35,17 @@ public final class IntProgressionIterator extends IntIterator {
 
     @Override
     public int nextInt() {
-        int i = this.next;
+        int value = this.next;
         // The final element is returned once. The next call throws NoSuchElementException.
-        if (i == this.finalElement) {
+        if (value == this.finalElement) {
             if (this.hasNext) {
                 this.hasNext = false;
             } else {
                 throw new NoSuchElementException();
             }
         } else {
-            this.next = this.step + i;
+            this.next = this.step + value;
         }
-        return i;
+        return value;
     }
 }

@@ -10,12 +10,12 @@ public final class IntRange extends IntProgression {
         new IntRange(1, 0);
     }
 
-    public IntRange(int i, int i2) {
-        super(i, i2, 1);
+    public IntRange(int start, int endInclusive) {
+        super(start, endInclusive, 1);
     }
 
-    public boolean contains(int i) {
-        return getFirst() <= i && i <= getLast();
+    public boolean contains(int value) {
+        return getFirst() <= value && value <= getLast();
     }
 
     @Override

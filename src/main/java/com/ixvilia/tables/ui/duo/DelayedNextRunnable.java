@@ -46,8 +46,8 @@ public class DelayedNextRunnable implements Runnable {
         activity.roundNumber = 0;
         ScoreDialogFragment dialog = new ScoreDialogFragment(new DuaGameDialogListener(activity));
         Bundle args = new Bundle();
-        args.putInt("EXTRA_A_SCORE", activity.correctCount);
-        args.putInt("EXTRA_B_SCORE", activity.wrongCount);
+        args.putInt("EXTRA_A_SCORE", activity.playerAScore);
+        args.putInt("EXTRA_B_SCORE", activity.playerBScore);
         dialog.setArguments(args);
         dialog.show(activity.getSupportFragmentManager(), "score");
     }

@@ -40,8 +40,8 @@ import app.ui.select.ListTextSetter;
 public class DuaGameActivity extends BaseActivity implements View.OnClickListener {
 
     public BaseQuestionBinding binding;
-    public int correctCount;
-    public int wrongCount;
+    public int playerAScore;
+    public int playerBScore;
     public GameLevel gameLevel;
     public Operator operator;
     public String difficulty;
@@ -199,16 +199,16 @@ public class DuaGameActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Tallies by the side of the tapped view. It is called only for correct taps, so correctCount
-     * is the left player's score and wrongCount is the right player's score.
+     * Tallies by the side of the tapped view. It is called only for correct taps, so each side's
+     * count is that player's score.
      */
     public static void recordResult(DuaGameActivity activity, int viewId) {
         boolean isLeftSide = activity.isLeftOption(viewId);
-        if (isLeftSide) activity.correctCount++;
-        else activity.wrongCount++;
+        if (isLeftSide) activity.playerAScore++;
+        else activity.playerBScore++;
 
-        activity.binding.setQuestion(TextBuilder.create(" ").append(activity.correctCount).toString());
-        activity.binding.setAnswer(TextBuilder.create("").append(activity.wrongCount).toString());
+        activity.binding.setQuestion(TextBuilder.create(" ").append(activity.playerAScore).toString());
+        activity.binding.setAnswer(TextBuilder.create("").append(activity.playerBScore).toString());
     }
 
     /**
@@ -330,8 +330,8 @@ public class DuaGameActivity extends BaseActivity implements View.OnClickListene
     public void onStart() {
         super.onStart();
         // Redraws both scores whenever the screen becomes visible again.
-        binding.setQuestion(TextBuilder.create(" ").append(correctCount).toString());
-        binding.setAnswer(TextBuilder.create("").append(wrongCount).toString());
+        binding.setQuestion(TextBuilder.create(" ").append(playerAScore).toString());
+        binding.setAnswer(TextBuilder.create("").append(playerBScore).toString());
     }
 
     @Override

@@ -39,8 +39,8 @@ public class ScoreDialogFragment extends DialogFragment {
         // in onCreate for a dialog the framework recreated.
         DuaGameDialogListener dialogListener = (DuaGameDialogListener) dialog.listener;
         DuaGameActivity activity = dialogListener.activity;
-        activity.correctCount = 0;
-        activity.wrongCount = 0;
+        activity.playerAScore = 0;
+        activity.playerBScore = 0;
         // Level stays 1 if difficulty matches none of the names. These ranges mirror the general
         // ones in DuoHomeActivity.selectDifficulty, so change both together.
         int level = 1;

@@ -77,7 +77,6 @@ public class InputGameActivity extends BaseActivity implements KeyboardView.OnKe
     public Runnable timerRunnable = new Runnable() {
         @Override
         public void run() {
-            final long progressInDegrees = timeLeft * 100 / 30;
             // Post-decrement shows the current value, then counts down. Ticks show 30 through 1,
             // and on the tick showing 1 timeLeft reaches 0, so the game ends about 29 s after the
             // question appears.

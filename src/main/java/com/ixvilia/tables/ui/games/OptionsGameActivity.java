@@ -221,7 +221,6 @@ public class OptionsGameActivity extends BaseActivity implements View.OnClickLis
     public Runnable timerTask = new Runnable() {
         @Override
         public void run() {
-            long spendTimePercentage = (timeLeft * 100) / 30;
             timerView.setText("" + (timeLeft--));
             if (timeLeft == INITIAL_VALUE) {
                 timerHandler.removeCallbacks(this);

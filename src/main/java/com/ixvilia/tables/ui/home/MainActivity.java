@@ -21,12 +21,10 @@ public final class MainActivity extends AppCompatActivity {
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
 
-        View navHostFragment = findViewById(R.id.nav_host_fragment);
-
         View hostView;
         // On API 28 and later the host view comes from requireViewById. Older versions use findViewById
         // and throw on null, so a missing view fails here and never reaches the controller search.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             hostView = requireViewById(R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);

@@ -37,8 +37,6 @@ public class GamesAdapter extends RecyclerView.Adapter {
 
     public GamesAdapter(Context context) {
         inflater = LayoutInflater.from(context);
-        int primaryColor = context.getResources().getColor(R.color.light_blue);
-        int secondaryColor = context.getResources().getColor(R.color.colorPrimary);
         // Built once. getItemCount and onBindViewHolder both read this list, so replacing it needs
         // a RecyclerView notify call.
         items = Catalog.buildGames(context);

@@ -69,7 +69,6 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
     public Runnable timerTask = new Runnable() {
         @Override
         public void run() {
-            long timeProgress = (secondsLeft * 100) / 30;
             // Shows the value before decrementing. Ticks show 30s down to 1s; at the 1s tick the
             // count reaches 0 and the question times out, about 29 seconds in.
             binding.scoreText.setText(""+(secondsLeft--)+"s");

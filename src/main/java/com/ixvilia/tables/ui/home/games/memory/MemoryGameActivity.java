@@ -155,8 +155,6 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
     public Runnable timerRunnable = new Runnable() {
         @Override
         public void run() {
-            // Scale progress to a range of 0 to 100
-            long progress = timeLeft * 100 / 30;
             // The label shows the value before the decrement, so it runs from 30s down to 1s. The
             // tick that shows 1s also ends the question, about 29 seconds after the first tick.
             binding.textView19.setText((timeLeft--) + "s");

@@ -62,7 +62,6 @@ public class QuickPlayGameActivity extends AnimationBase implements View.OnClick
     public Runnable countdownRunnable = new Runnable() {
         @Override
         public void run() {
-            long progress = timeLeft * 100 / 30;
             // The label shows the value before the decrement, so it runs from 30s down to 1s. The
             // tick that shows 1s also ends the question.
             binding.questionCountText.setText((timeLeft--) + "s");
