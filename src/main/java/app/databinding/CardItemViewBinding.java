@@ -37,9 +37,9 @@ public class CardItemViewBinding extends CardItemBinding {
     private CardItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3, the view with id root, becomes container. The CardView at slot 0 is not kept.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[3], (CustomFontTextView) bindings[2]);
-        this.icon.setTag((Object) null);
-        ((CardView) bindings[0]).setTag((Object) null);
-        this.caption.setTag((Object) null);
+        this.icon.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
+        this.caption.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 2 is the full-rebind bit, so the first executeBindings() pushes item values even if setItem is

@@ -56,7 +56,7 @@ public class GameScreenBinding extends GameLayoutBinding {
         // For example, slot 17 (animation_view) comes first because it fills animationView, which
         // becomes image. Slot 10 (high_score) becomes title.
         super(bindingComponent, root, 0, (ImageView) bindings[17], (TextView) bindings[18], (RelativeLayout) bindings[16], (TextView) bindings[10], (LinearLayout) bindings[9], (TextView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[14], (ImageView) bindings[15], (LinearLayout) bindings[4], (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (AppCompatButton) bindings[7], (AppCompatButton) bindings[8], (LinearLayout) bindings[12], (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[1]);
-        ((FrameLayout) bindings[0]).setTag((Object) null);
+        ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;

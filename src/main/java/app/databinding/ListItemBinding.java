@@ -43,9 +43,9 @@ public class ListItemBinding extends ListItemBaseBinding {
     private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (root) goes to rootLayout, which the base class does not keep.
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (ImageView) bindings[1], (RelativeLayout) bindings[3], (CustomFontTextView) bindings[2]);
-        this.icon.setTag((Object) null);
-        ((CoordinatorLayout) bindings[0]).setTag((Object) null);
-        this.panel.setTag((Object) null);
+        this.icon.setTag(null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.panel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 2 is the full-rebind bit, so the first executeBindings() pushes model values even if setModel is

@@ -37,7 +37,7 @@ public class ListScreenBinding extends BaseEmptyBinding {
         // Argument order follows BaseEmptyBinding: slot 3 (RecyclerView), then 1 (root
         // RelativeLayout), then 2 (title).
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (RelativeLayout) bindings[1], (CustomFontTextView) bindings[2]);
-        ((CoordinatorLayout) bindings[0]).setTag((Object) null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;

@@ -43,9 +43,9 @@ public class OptionItemBinding extends OptionItemBaseBinding {
 
     private OptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[3], (CustomFontTextView) bindings[2]);
-        this.icon.setTag((Object) null);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
-        this.caption.setTag((Object) null);
+        this.icon.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.caption.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 2 is the full-rebind bit, so the first executeBindings() applies colour, icon and name even

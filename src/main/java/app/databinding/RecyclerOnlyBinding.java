@@ -19,7 +19,7 @@ public class RecyclerOnlyBinding extends RecyclerListBinding {
         // With a null map and a count of 1, the only slot read is 0, and it is taken as the
         // RecyclerView.
         super(bindingComponent, root, 0, (RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.list.setTag((Object) null);
+        this.list.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starting at 1 makes hasPendingBindings() report pending work until the first executeBindings().

@@ -93,25 +93,25 @@ public class ResultBinding extends BaseResultBinding {
         long resultDirty = dirtyFlags & 0x5L;
         boolean resultSuccess = false;
         int resultSuccessViewColorBlackViewColorRed = 0;
-        java.lang.String str1 = null;
-        java.lang.String str2;
-        java.lang.String str3;
-        java.lang.String str4;
+        java.lang.String quizTitle = null;
+        java.lang.String quizDetail;
+        java.lang.String quizLevel;
+        java.lang.String resultScore;
         if (resultDirty != 0) {
             // With a null result, the texts become null and resultSuccess stays false, so the
             // status text is coloured red.
             if (result != null) {
                 resultSuccess = result.success;
-                str4 = java.lang.String.valueOf(result.score);
+                resultScore = java.lang.String.valueOf(result.score);
                 // quiz is dereferenced without a check, so a non-null result must carry a non-null
                 // quiz.
-                str2 = java.lang.String.valueOf(result.quiz.detail);
-                str3 = java.lang.String.valueOf(result.quiz.level);
-                str1 = java.lang.String.valueOf(result.quiz.title);
+                quizDetail = java.lang.String.valueOf(result.quiz.detail);
+                quizLevel = java.lang.String.valueOf(result.quiz.level);
+                quizTitle = java.lang.String.valueOf(result.quiz.title);
             } else {
-                str4 = null;
-                str2 = null;
-                str3 = null;
+                resultScore = null;
+                quizDetail = null;
+                quizLevel = null;
             }
             if (resultDirty != 0) {
                 dirtyFlags |= resultSuccess ? 0x10L : 0x8L;
@@ -119,9 +119,9 @@ public class ResultBinding extends BaseResultBinding {
             // a successful result is shown in black, any other in red
             resultSuccessViewColorBlackViewColorRed = getColorFromResource(statusView, resultSuccess ? R.color.black : R.color.red);
         } else {
-            str4 = null;
-            str2 = null;
-            str3 = null;
+            resultScore = null;
+            quizDetail = null;
+            quizLevel = null;
         }
         // Runs when the title changed or on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -130,11 +130,11 @@ public class ResultBinding extends BaseResultBinding {
         // The status colour is set in the same pass as its text, so both always reflect the same
         // result.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str1);
-            TextViewBindingAdapter.setText(this.detailView, str2);
-            TextViewBindingAdapter.setText(this.statusView, str4);
+            TextViewBindingAdapter.setText(this.titleView, quizTitle);
+            TextViewBindingAdapter.setText(this.detailView, quizDetail);
+            TextViewBindingAdapter.setText(this.statusView, resultScore);
             this.statusView.setTextColor(resultSuccessViewColorBlackViewColorRed);
-            TextViewBindingAdapter.setText(this.levelView, str3);
+            TextViewBindingAdapter.setText(this.levelView, quizLevel);
         }
     }
 

@@ -39,7 +39,7 @@ public class StartScreenBinding extends AbstractButtonsBinding {
     private StartScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in base-class parameter order, not slot order: 4, 5, 3, 2, 1.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (AppCompatButton) bindings[5], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starting at 1 makes hasPendingBindings() report pending work until the first executeBindings() clears it.

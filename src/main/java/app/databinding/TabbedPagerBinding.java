@@ -40,7 +40,7 @@ public class TabbedPagerBinding extends AbstractTabsBinding {
         // Slot 3 (title_bar) is cast only to View. The trailing 1 is passed unchanged to
         // AbstractTabsBinding.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (TabLayout) bindings[4], (CustomFontTextView) bindings[2], (View) bindings[3], (ViewPager) bindings[5], 1);
-        ((CoordinatorLayout) bindings[0]).setTag((Object) null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starting at 1 makes hasPendingBindings() report pending work until the first executeBindings().

@@ -35,8 +35,8 @@ public class TextLabelBinding extends TextLabelBaseBinding {
 
     private TextLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (CustomFontTextView) bindings[2]);
-        this.label.setTag((Object) null);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        this.label.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 2 is the full-rebind bit, so the first executeBindings() writes text even if setText is never

@@ -49,7 +49,7 @@ public class TrueFalseBinding extends ContentBaseBinding {
         // Argument order follows ContentBaseBinding. Slot 2 (questions) is the seventh argument
         // and is the only one kept, as label.
         super(bindingComponent, root, 0, (ImageView) bindings[8], (ConstraintLayout) bindings[1], (CustomFontTextView) bindings[9], (AppCompatButton) bindings[11], (RelativeLayout) bindings[7], (LinearLayout) bindings[10], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[5], (CustomFontTextView) bindings[6], (AppCompatButton) bindings[12]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starting at 1 makes hasPendingBindings() report pending work until the first executeBindings().

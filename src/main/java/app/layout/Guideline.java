@@ -24,7 +24,7 @@ public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
     public int guideEnd = -1;
 
     // 0 = horizontal, 1 = vertical
-    public int orientation = 0;
+    public int orientation = HORIZONTAL;
 
     public boolean dirty;
 
@@ -93,9 +93,9 @@ public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
         // Index 0 is the horizontal dimension, and the block below switches to index 1 for the
         // vertical dimension.
         boolean parentWrap = parent != null && parent.mListDimensionBehaviors[0] == DimensionBehaviour.WRAP_CONTENT;
-        // For orientation 0, "left" and "right" hold the parent's top and bottom, so the code
+        // For HORIZONTAL, "left" and "right" hold the parent's top and bottom, so the code
         // below works for either axis.
-        if (orientation == 0)
+        if (orientation == HORIZONTAL)
         {
             left = container.getAnchor(ConstraintAnchor.Type.TOP);
             right = container.getAnchor(ConstraintAnchor.Type.BOTTOM);
@@ -114,7 +114,7 @@ public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
                 if (parentWrap)
                 {
                     SolverVariable endTarget = system.createObjectVariable(right);
-                    system.addGreaterThan(endTarget, begin, 0, 5);
+                    system.addGreaterThan(endTarget, begin, 0, SolverVariable.STRENGTH_EQUALITY);
                 }
             } else if (guideEnd != -1)
             {
@@ -122,22 +122,22 @@ public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
                 {
                     SolverVariable endTarget = system.createObjectVariable(right);
                     SolverVariable startTarget = system.createObjectVariable(left);
-                    system.addGreaterThan(begin, startTarget, 0, 5);
-                    system.addGreaterThan(endTarget, begin, 0, 5);
+                    system.addGreaterThan(begin, startTarget, 0, SolverVariable.STRENGTH_EQUALITY);
+                    system.addGreaterThan(endTarget, begin, 0, SolverVariable.STRENGTH_EQUALITY);
                 }
             }
             dirty = false;
             return;
         }
-        // The guideline sits guideBegin past the parent's start edge, with strength 8.
+        // The guideline sits guideBegin past the parent's start edge, with STRENGTH_FIXED.
         if (guideBegin != -1)
         {
             SolverVariable begin = system.createObjectVariable(anchor);
-            system.addEquality(begin, system.createObjectVariable(left), guideBegin, 8);
+            system.addEquality(begin, system.createObjectVariable(left), guideBegin, SolverVariable.STRENGTH_FIXED);
             if (parentWrap)
             {
                 SolverVariable endTarget = system.createObjectVariable(right);
-                system.addGreaterThan(endTarget, begin, 0, 5);
+                system.addGreaterThan(endTarget, begin, 0, SolverVariable.STRENGTH_EQUALITY);
             }
         } else if (guideEnd != -1)
         {
@@ -145,11 +145,11 @@ public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
             SolverVariable end = system.createObjectVariable(right);
             // The guideline sits guideEnd before the parent's far edge, for example 40 before a
             // far edge at 300 places it at 260.
-            system.addEquality(begin, end, -guideEnd, 8);
+            system.addEquality(begin, end, -guideEnd, SolverVariable.STRENGTH_FIXED);
             if (parentWrap)
             {
-                system.addGreaterThan(begin, system.createObjectVariable(left), 0, 5);
-                system.addGreaterThan(end, begin, 0, 5);
+                system.addGreaterThan(begin, system.createObjectVariable(left), 0, SolverVariable.STRENGTH_EQUALITY);
+                system.addGreaterThan(end, begin, 0, SolverVariable.STRENGTH_EQUALITY);
             }
         } else if (guidePercent != -1)
         {
@@ -176,7 +176,7 @@ public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
         // The solved value is the guideline's offset along its own axis. The other dimension spans
         // the whole parent.
         int value = system.getObjectVariableValue(anchor);
-        if (orientation == 1)
+        if (orientation == VERTICAL)
         {
             mX = value;
             mY = 0;
@@ -201,7 +201,7 @@ public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
             case LEFT:
             case RIGHT:
             {
-                if (orientation == 1)
+                if (orientation == VERTICAL)
                 {
                     return anchor;
                 }
@@ -210,7 +210,7 @@ public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
             case TOP:
             case BOTTOM:
             {
-                if (orientation == 0)
+                if (orientation == HORIZONTAL)
                 {
                     return anchor;
                 }
@@ -243,9 +243,9 @@ public class Guideline extends androidx.constraintlayout.core.widgets.Guideline
         }
         orientation = type;
         mAnchors.clear();
-        // Orientation 1 uses the left edge and any other value uses the top edge. This matches
+        // VERTICAL uses the left edge and any other value uses the top edge. This matches
         // getAnchor and updateFromSolver.
-        anchor = orientation == 1 ? mLeft : mTop;
+        anchor = orientation == VERTICAL ? mLeft : mTop;
         mAnchors.add(anchor);
         int mAnchorsSize = mListAnchors.length;
         for (int i = 0; i < mAnchorsSize; i++)

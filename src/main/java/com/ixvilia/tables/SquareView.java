@@ -18,9 +18,9 @@ import android.widget.RelativeLayout;
             }
 
             @Override
-            public void onMeasure(int i, int i2) {
+            public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
                 // Force the view to be square by using the width value for both directions.
-                // i (spec) contains both size and mode flags.  Passing it twice makes the height spec match the width spec.
-                super.onMeasure(i, i);
+                // The width spec contains both size and mode flags.  Passing it twice makes the height spec match the width spec.
+                super.onMeasure(widthMeasureSpec, widthMeasureSpec);
             }
 }

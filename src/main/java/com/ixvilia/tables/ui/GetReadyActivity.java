@@ -118,13 +118,13 @@ public final class GetReadyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final Intent extra = getIntent();
+        final Intent intent = getIntent();
         activityId = getIntent().getStringExtra("extra_activity_id");
 
-        operator = (Operator) extra.getSerializableExtra("operator");
-        gameLevel = (GameLevel) extra.getSerializableExtra("game_level");
-        challengeGameType = (ChallengeGameType) extra.getSerializableExtra("challenge_game_type");
-        difficulty = extra.getStringExtra("difficulty");
+        operator = (Operator) intent.getSerializableExtra("operator");
+        gameLevel = (GameLevel) intent.getSerializableExtra("game_level");
+        challengeGameType = (ChallengeGameType) intent.getSerializableExtra("challenge_game_type");
+        difficulty = intent.getStringExtra("difficulty");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_get_ready);
         // A zero delay shows "3" as soon as the message queue runs.

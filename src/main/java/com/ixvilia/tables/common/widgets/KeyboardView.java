@@ -53,9 +53,8 @@ public class KeyboardView extends FrameLayout implements View.OnClickListener {
             activity.showAnswer(activity.currentInput);
         } else {
             Button button = (Button) v;
-            OnKeyPressListener keyListener = listener;
             String key = button.getText().toString();
-            InputGameActivity activity = (InputGameActivity) keyListener;
+            InputGameActivity activity = (InputGameActivity) listener;
             // Digits are ignored while answered is set.
             if (!activity.answered) {
                 int digit = Integer.parseInt(key);
@@ -70,7 +69,7 @@ public class KeyboardView extends FrameLayout implements View.OnClickListener {
                     // The time bonus is truncated in long arithmetic: timeLeft 30 gives 100, 15
                     // gives 50, and 7 gives 23.
                     int bonus = (int) (activity.timeLeft * 100L / 30L);
-                    activity.score += (long) bonus;
+                    activity.score += bonus;
                     // Animates from the number currently shown to the new score, so scoreView's
                     // text must parse as a float.
                     ValueAnimator animator = ValueAnimator.ofFloat(Float.parseFloat(activity.scoreView.getText().toString()),

@@ -77,10 +77,10 @@ public class DuaGameActivity extends BaseActivity implements View.OnClickListene
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dua_game);
-        final Intent extra = getIntent();
-        operator = (Operator) extra.getSerializableExtra("operator");
-        gameLevel = (GameLevel) extra.getSerializableExtra("game_level");
-        difficulty = extra.getStringExtra("difficulty");
+        final Intent intent = getIntent();
+        operator = (Operator) intent.getSerializableExtra("operator");
+        gameLevel = (GameLevel) intent.getSerializableExtra("game_level");
+        difficulty = intent.getStringExtra("difficulty");
         generator = new QuestionGenerator();
 
         rounds = new ArrayList<>();
@@ -174,13 +174,13 @@ public class DuaGameActivity extends BaseActivity implements View.OnClickListene
         } else if (operator.type == 6) {
             // A root question shows operandA raised to the power. For example, operandA 7 shows
             // √49 here and ∛343 for type 12.
-            int answer = operandA * operandA;
-            binding.player_a_question_screen.setText(squareRootText(answer + ""));
-            binding.questionView.setText(squareRootText(answer + ""));
+            int radicand = operandA * operandA;
+            binding.player_a_question_screen.setText(squareRootText(radicand + ""));
+            binding.questionView.setText(squareRootText(radicand + ""));
         } else if (operator.type == 12) {
-            int answer = operandA * operandA * operandA;
-            binding.player_a_question_screen.setText(cubeRootText(answer + ""));
-            binding.questionView.setText(cubeRootText(answer + ""));
+            int radicand = operandA * operandA * operandA;
+            binding.player_a_question_screen.setText(cubeRootText(radicand + ""));
+            binding.questionView.setText(cubeRootText(radicand + ""));
         } else {
             binding.player_a_question_screen.setText(operandA + " " + question.operator + " " + operandB + " = ?");
             binding.questionView.setText(operandA + " " + question.operator + " " + operandB + " = ?");
@@ -190,12 +190,12 @@ public class DuaGameActivity extends BaseActivity implements View.OnClickListene
     /**
      * &#8730; is the square-root sign and &#8731; is the cube-root sign.
      */
-    public final Spanned squareRootText(String answer) {
-        return HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), answer);
+    public final Spanned squareRootText(String radicand) {
+        return HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), radicand);
     }
 
-    public final Spanned cubeRootText(String answer) {
-        return HtmlUtil.appendHtml(" &#8731;", new StringBuilder(), answer);
+    public final Spanned cubeRootText(String radicand) {
+        return HtmlUtil.appendHtml(" &#8731;", new StringBuilder(), radicand);
     }
 
     /**

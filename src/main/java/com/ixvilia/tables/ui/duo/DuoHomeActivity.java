@@ -36,7 +36,7 @@ public class DuoHomeActivity extends AppCompatActivity  {
      * The first catalog entry is the default; its type decides which range table selectDifficulty
      * uses.
      */
-    public Operator operator = (Operator) Catalog.getOperations().get(0);
+    public Operator operator = Catalog.getOperations().get(0);
     public View.OnClickListener clickListener = new DuoHomeClickListener(this);
 
     /**
@@ -115,7 +115,7 @@ public class DuoHomeActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
 
         ScreenTracker.setStatusBarColor(DuoHomeActivity.this, R.color.color_3);
-        binding = (BaseLevelCardBinding) DataBindingUtil.setContentView(DuoHomeActivity.this, R.layout.activity_duo_home);
+        binding = DataBindingUtil.setContentView(DuoHomeActivity.this, R.layout.activity_duo_home);
         binding.icon.setOnClickListener(clickListener);
         binding.levelName.setOnClickListener(clickListener);
 

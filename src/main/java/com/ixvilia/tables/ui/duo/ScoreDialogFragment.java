@@ -91,7 +91,7 @@ public class ScoreDialogFragment extends DialogFragment {
     ) {
 
 
-        binding = (ResultAnimBindingBase) DataBindingUtil.inflate(inflater, R.layout.score_dialog_layout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.score_dialog_layout, container, false);
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(requireContext().getResources().getColor(R.color.colorPrimary)));
 
         return binding.getRoot();

@@ -29,7 +29,7 @@ public final class GameTypeSectionActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenTracker.setStatusBarColor(GameTypeSectionActivity.this, R.color.colorTopGameType);
-        binding = (ListItemBaseBinding) DataBindingUtil.setContentView(GameTypeSectionActivity.this, R.layout.activity_gale_type_section);
+        binding = DataBindingUtil.setContentView(GameTypeSectionActivity.this, R.layout.activity_gale_type_section);
         // The "operator" extra is passed unchecked to the binding and the adapter.
         operator = (Operator) getIntent().getSerializableExtra("operator");
         binding.setModel(operator);

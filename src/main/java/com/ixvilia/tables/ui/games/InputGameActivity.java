@@ -80,8 +80,8 @@ public class InputGameActivity extends BaseActivity implements KeyboardView.OnKe
             // Post-decrement shows the current value, then counts down. Ticks show 30 through 1,
             // and on the tick showing 1 timeLeft reaches 0, so the game ends about 29 s after the
             // question appears.
-            String millisUntilFinished = "" + timeLeft--;
-            timerView.setText(new StringBuilder().append(millisUntilFinished).toString());
+            String secondsText = "" + timeLeft--;
+            timerView.setText(new StringBuilder().append(secondsText).toString());
 
             if (timeLeft == 0) {
                 timerHandler.removeCallbacks(this);
@@ -131,7 +131,7 @@ public class InputGameActivity extends BaseActivity implements KeyboardView.OnKe
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        binding = (BaseGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_tinput_game_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tinput_game_layout);
         Intent intent =  getIntent();
         operator = (Operator) intent.getSerializableExtra("operator");
         challengeGameType = (ChallengeGameType) intent.getSerializableExtra(
@@ -228,12 +228,11 @@ public class InputGameActivity extends BaseActivity implements KeyboardView.OnKe
         return HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), text);
     }
     /**
-     * The parameter shadows the field. Stopping the timer keeps a timeout from firing while
-     * feedback is shown.
+     * Stopping the timer keeps a timeout from firing while feedback is shown.
      */
-    public final void showResult(boolean answered) {
+    public final void showResult(boolean correct) {
 
-        if (answered) {
+        if (correct) {
             questionView.setTextColor(getResources().getColor(R.color.dark_green));
             animationView.setVisibility(View.VISIBLE);
         }

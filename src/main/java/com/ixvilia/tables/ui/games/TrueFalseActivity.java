@@ -120,14 +120,14 @@ public class TrueFalseActivity extends BaseActivity implements View.OnClickListe
 
     // Shows either the correct answer or a wrong one, each with equal chance
     public final int pickDisplayedAnswer(int correctAnswer) {
-        int question = random.nextInt(2);
-        Log.d("RandomLog", "" + question);
-        if (question == 1) {
+        int coin = random.nextInt(2);
+        Log.d("RandomLog", "" + coin);
+        if (coin == 1) {
             displayedCorrect = false;
             // The offset is 0–9, and 0 is bumped to 1. So the wrong value is always 1–9 above the
             // correct one, with +1 twice as likely. An answer of 20 yields 21 to 29.
-            int whateverNumber = random.nextInt(10);
-            int displayedWrongAnswer = correctAnswer + whateverNumber;
+            int offset = random.nextInt(10);
+            int displayedWrongAnswer = correctAnswer + offset;
             if (displayedWrongAnswer == correctAnswer) {
                 displayedWrongAnswer = displayedWrongAnswer + 1;
             }

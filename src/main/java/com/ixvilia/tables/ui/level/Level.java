@@ -53,7 +53,7 @@ public final class Level extends ThemedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenTracker.track(this);
-        binding = (AbstractButtonsBinding) DataBindingUtil.setContentView(this, R.layout.activity_level);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_level);
         Intent intent = getIntent();
         challengeGameType = (ChallengeGameType) intent.getSerializableExtra("challenge_game_type");
         operator = (Operator) intent.getSerializableExtra("operator");

@@ -41,8 +41,8 @@ public class LevelSelectDialog extends BaseDialogFragment {
   public LevelSelectDialog() {
   }
 
-  public LevelSelectDialog(LevelSelectListener fragment) {
-    listener = fragment;
+  public LevelSelectDialog(LevelSelectListener listener) {
+    this.listener = listener;
   }
 
   public LevelSelectListener listener;
@@ -52,7 +52,7 @@ public class LevelSelectDialog extends BaseDialogFragment {
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
-    binding = (BaseListBinding) DataBindingUtil.inflate(inflater, R.layout.select_level_dialog_layout, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.select_level_dialog_layout, container, false);
     Dialog dialog = getDialog();
     Window window = dialog.getWindow();
     // A transparent window background lets only the layout's own shape show.

@@ -112,7 +112,7 @@ public class ScoreBoardActivity extends ThemedActivity {
 
         ScreenTracker.track(this);
 
-        binding = (ResultBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_score_board);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_score_board);
 
 
         Intent intent = getIntent();

@@ -15,8 +15,6 @@ import androidx.databinding.DataBindingUtil;
 
 import app.math.Catalog;
 
-import app.databinding.AbstractResultBinding;
-
 import model.GameItem;
 
 import app.ui.select.GameClickListener;
@@ -44,7 +42,7 @@ public class GamesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GamesViewHolder((AbstractResultBinding) DataBindingUtil.inflate(inflater,R.layout.games_single_layout,parent,false));
+        return new GamesViewHolder(DataBindingUtil.inflate(inflater,R.layout.games_single_layout,parent,false));
     }
 
     @Override

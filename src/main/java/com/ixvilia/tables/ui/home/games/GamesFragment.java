@@ -35,7 +35,7 @@ public class GamesFragment extends BaseFragment {
         GamesViewModel gamesViewModel =
                 new ViewModelProvider(this).get(GamesViewModel.class);
 
-        binding = (AbstractRecyclerScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_game,container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_game,container,false);
 
         GameItem item = Catalog.buildGames(getContext()).get(0);
 
@@ -63,8 +63,8 @@ public class GamesFragment extends BaseFragment {
      * key.
      */
     public void startGame(String gameId) {
-        final Intent getActivity2D = new Intent(getContext(), GetReadyActivity.class);
-        getActivity2D.putExtra("extra_activity_id", gameId);
-        startActivity(getActivity2D);
+        final Intent intent = new Intent(getContext(), GetReadyActivity.class);
+        intent.putExtra("extra_activity_id", gameId);
+        startActivity(intent);
     }
 }

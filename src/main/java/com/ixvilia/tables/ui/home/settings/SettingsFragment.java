@@ -40,7 +40,7 @@ public class SettingsFragment extends BaseFragment {
       Bundle savedInstanceState) {
     SettingsViewModel dashboardViewModel =
         ViewModelProviders.of(this).get(SettingsViewModel.class);
-    binding = (BaseSettingsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_setting, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.activity_setting, container, false);
     return binding.getRoot();
   }
 

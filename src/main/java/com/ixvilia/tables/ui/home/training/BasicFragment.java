@@ -32,15 +32,14 @@ public final class BasicFragment extends Fragment {
     /**
      * Starts on the catalog operation at index DEFAULT_TAB, which is 0.
      */
-    public Operator operator = (Operator) Catalog.getOperations().get(DEFAULT_TAB);
+    public Operator operator = Catalog.getOperations().get(DEFAULT_TAB);
 
     public AbstractRecyclerBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_basic, container, false);
-        View view = binding.getRoot();
-        return view;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basic, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
     /**
      * 5 shows a square, 6 a square root, any other value shows "a ? b = c".
      */
-    public int difficulty = 4;
+    public int questionType = 4;
     public int level = 1;
     public int questionsInLevel;
 
@@ -153,7 +153,7 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
         questionsInLevel++;
         totalAsked++;
         secondsLeft = 30;
-        QuestionGenerator.Question q = generator.createQuestion(level, difficulty);
+        QuestionGenerator.Question q = generator.createQuestion(level, questionType);
         currentQuestion = q;
         leftOperand = q.first;
         rightOperand = q.second;
@@ -182,10 +182,10 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
                 option2.setText("" + answerList.get(order[1]));
                 option3.setText("" + answerList.get(order[2]));
                 option4.setText("" + answerList.get(order[3]));
-                if (difficulty == 5) {
+                if (questionType == 5) {
                     // square
                     questionView.setText(Html.fromHtml(q.first + "<sup><small>2</small></sup>"));
-                } else if (difficulty == 6) {
+                } else if (questionType == 6) {
                     // square root
                     questionView.setText(HtmlUtil.appendHtml(" &#8730;", new StringBuilder(), "" + q.first * q.first));
                 } else {
@@ -208,7 +208,7 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
         String answer = optionBtn.getText().toString();
 
         // Square and root displays show no operands, so their text is left as is.
-        if (difficulty != 5 && difficulty != 6)
+        if (questionType != 5 && questionType != 6)
             questionView.setText(leftOperand + " " + answer + " " + rightOperand + " = " + result);
 
         // Matches on button text, so the strings in answerList must equal currentQuestion.operator
@@ -271,7 +271,7 @@ public class FindOperatorGameActivity extends AnimationBase implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenTracker.setStatusBarColor(this, R.color.theme_find_operator);
-        binding = (GameLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_find_operator);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_find_operator);
         questionView = findViewById(R.id.customFontTextView);
         option1 = findViewById(R.id.options1);
         option2 = findViewById(R.id.options2);

@@ -70,7 +70,7 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
     public Runnable feedbackRunnable = new Runnable() {
         @Override
         public void run() {
-            int displayText = 0;
+            int term = 0;
             // The "?" step has no animation. Incrementing to 4 means the options below are built
             // in this same run.
             if (feedbackStep == 3) {
@@ -79,15 +79,15 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
                 feedbackStep++;
             } else {
                 if (feedbackStep == 0) {
-                    displayText = currentQuestion.first;
+                    term = currentQuestion.first;
                 } else if (feedbackStep == 1) {
-                    displayText = currentQuestion.second;
+                    term = currentQuestion.second;
                 } else if (feedbackStep == 2) {
-                    displayText = currentQuestion.third;
+                    term = currentQuestion.third;
                 }
                 // Non-negative terms get a "+" so each one reads as an addition: 5 shows "+5", -3
                 // shows "-3", and 0 shows "+0".
-                questionText.setText(displayText >= 0 ? "+" + displayText : displayText + "");
+                questionText.setText(term >= 0 ? "+" + term : term + "");
                 feedbackStep++;
 
                 final View target = questionText;
@@ -271,7 +271,6 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
 
 
         MemoryQuestionGenerator gen = questionGenerator;
-        int level = this.level;
 
         // A fresh question object is set before generate(), and it is read back into
         // currentQuestion below.
@@ -340,7 +339,7 @@ public class MemoryGameActivity extends AnimationBase implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_memory_game);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_memory_game);
 
         questionText = (TextView) findViewById(R.id.customFontTextView);
         optionsLayout = findViewById(R.id.linearLayout);

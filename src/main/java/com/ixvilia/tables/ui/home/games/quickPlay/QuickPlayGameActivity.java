@@ -220,7 +220,7 @@ public class QuickPlayGameActivity extends AnimationBase implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenTracker.track(this);
-        binding = (GameBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_quick_play_game);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_quick_play_game);
 
 
         questionText = (TextView) findViewById(R.id.customFontTextView);

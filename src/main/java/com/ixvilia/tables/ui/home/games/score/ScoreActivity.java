@@ -67,7 +67,7 @@ public class ScoreActivity extends ThemedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenTracker.track(this);
-        binding = (ResultBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_score_board);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_score_board);
         Intent intent = getIntent();
         // Missing extras fall back to defaults: 0 for the score, the total and the correct count,
         // -1 for the game type and 1 for the level.
