@@ -25,8 +25,6 @@ public class OperatorAdapter extends RecyclerView.Adapter {
 
     public OperatorAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
-        context.getResources().getColor(R.color.light_blue);
-        context.getResources().getColor(R.color.colorPrimary);
         // The list is read once at construction. getItemCount follows this list.
         this.operators = Catalog.getOperations();
     }

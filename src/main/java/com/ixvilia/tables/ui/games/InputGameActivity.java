@@ -80,8 +80,7 @@ public class InputGameActivity extends BaseActivity implements KeyboardView.OnKe
             // Post-decrement shows the current value, then counts down. Ticks show 30 through 1,
             // and on the tick showing 1 timeLeft reaches 0, so the game ends about 29 s after the
             // question appears.
-            String secondsText = "" + timeLeft--;
-            timerView.setText(new StringBuilder().append(secondsText).toString());
+            timerView.setText("" + timeLeft--);
 
             if (timeLeft == 0) {
                 timerHandler.removeCallbacks(this);
